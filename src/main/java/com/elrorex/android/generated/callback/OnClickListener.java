@@ -1,0 +1,25 @@
+package com.elrorex.android.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to Listener, prefixed with the sourceId that identifies which bound view was
+ * clicked.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrorex.android.injection
+
+import com.elrorex.android.ui.core.errordialog.ErrorDialogViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ErrorDialogViewModelDefinition : Function2<Scope, DefinitionParameters, ErrorDialogViewModel> {
+    override fun invoke(
+            scope: Scope,
+            parameters: DefinitionParameters
+    ): ErrorDialogViewModel {
+        val e = parameters.component1<Exception>()
+        // Message and details are both Strings, so swapping their order at the call site still
+        // compiles and runs unnoticed.
+        val message = parameters.component2<String>()
+        val details = parameters.component3<String>()
+        return ErrorDialogViewModel(e, message, details)
+    }
+}

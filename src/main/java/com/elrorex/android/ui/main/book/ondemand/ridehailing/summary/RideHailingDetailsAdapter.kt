@@ -1,0 +1,55 @@
+package com.elrorex.android.ui.main.book.ondemand.ridehailing.summary
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+
+import com.elrorex.android.R
+import com.elrorex.android.databinding.BookingSummaryRideHailingDetailsBinding
+import com.elrorex.android.ui.main.book.ondemand.core.bookingsummary.adapters.BookingDate
+import com.elrorex.android.ui.main.book.ondemand.core.bookingsummary.adapters.BookingDetailsAdapter
+import com.elrorex.data.model.content.ridehailing.summary.RideHailingSummary
+
+class RideHailingDetailsAdapter(context: Context, val bookingSummary: RideHailingSummary) : BookingDetailsAdapter(context) {
+
+    /**
+     * For example, vehicle type "Car" and ride title "Standard" give "Car - Standard". These
+     * values are read once from the summary at construction.
+     */
+    private val title = "${bookingSummary.ride.vehicle.type} - ${bookingSummary.ride.title}"
+    private val subtitle = "${bookingSummary.origin} - ${bookingSummary.destination}"
+    /**
+     * first() throws if the vehicle has no images.
+     */
+    private val image = bookingSummary.ride.vehicle.images.first()
+    private val startDate = BookingDate("Pick-up",
+                                        bookingSummary.pickupTime.date,
+                                        bookingSummary.origin,
+                                        null)
+
+    override fun getTitle() = title
+
+    override fun getSubtitle() = subtitle
+
+    override fun getImage() = image
+
+    override fun getStartDate() = startDate
+
+    /**
+     * Each call inflates a new view bound to the same summary. The layout reads its fields through
+     * the bookingSummary variable.
+     */
+    override fun getInfoSection(): View {
+        //Inflate the information section of the booking details view box and inject the 'BookingSummary' data object
+        val binding = DataBindingUtil.inflate<BookingSummaryRideHailingDetailsBinding>(
+            LayoutInflater.from(context),
+            R.layout.booking_summary_ride_hailing_details,
+            null,
+            true
+        ).apply { this.bookingSummary = this@RideHailingDetailsAdapter.bookingSummary }
+
+        return binding.root
+    }
+}

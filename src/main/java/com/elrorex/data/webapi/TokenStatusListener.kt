@@ -1,0 +1,14 @@
+package com.elrorex.data.webapi
+
+/**
+ * Holds the current auth token and receives reports on whether it has expired.
+ */
+interface TokenStatusListener {
+
+    val token: String
+
+    fun storeToken(token: String)
+
+    fun notifyTokenStatus(isExpired: Boolean)
+
+}
