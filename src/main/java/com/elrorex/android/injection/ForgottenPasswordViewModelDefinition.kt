@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
  */
 internal object ForgottenPasswordViewModelDefinition : (Scope, DefinitionParameters) -> ForgottenPasswordViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = ForgottenPasswordViewModel(
-            loginRepository = scope.get<LoginRepository>()
+            repository = scope.get<LoginRepository>()
     )
 }

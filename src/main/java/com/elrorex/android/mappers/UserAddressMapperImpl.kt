@@ -20,14 +20,14 @@ class UserAddressMapperImpl   :UserAddressMapper{
      */
     override fun map(apiEntity: UserAddress): UserAddressUiModel {
         return UserAddressUiModel(
-            text = apiEntity.text,
+            summary = apiEntity.text,
             organisationName = apiEntity.address.organisationName ?: "",
             buildingName = apiEntity.address.buildingName ?: "",
-            subbuildingName = apiEntity.address.subbuildingName ?: "",
+            subBuildingName = apiEntity.address.subbuildingName ?: "",
             buildingNumber = apiEntity.address.buildingNumber ?: "",
             label = apiEntity.address.label ?: "",
             lat = apiEntity.address.lat ?: 0.0,
-            lng = apiEntity.address.lng ?: 0.0,
+            lon = apiEntity.address.lng ?: 0.0,
             line1 = apiEntity.address.line1 ?: "",
             line2 = apiEntity.address.line2 ?: "",
             line3 = apiEntity.address.line3 ?: "",
@@ -35,7 +35,7 @@ class UserAddressMapperImpl   :UserAddressMapper{
             street = apiEntity.address.street ?: "",
             town = apiEntity.address.town ?: "",
             county = apiEntity.address.county ?: "",
-            postcode = apiEntity.address.postcode ?: "",
+            postCode = apiEntity.address.postcode ?: "",
             country = apiEntity.address.country ?: "")
     }
 

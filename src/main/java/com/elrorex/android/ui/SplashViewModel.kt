@@ -16,11 +16,11 @@ class SplashViewModel(
     /**
      * Read once at construction; later changes are not reflected.
      */
-    val isOnboardingComplete = repository.isOnboardingComplete()
+    val isOnboardingComplete = repository.isOnboardingComplete
     /**
      * A null or empty token counts as no token.
      */
-    val hasToken = !repository.getToken().isNullOrEmpty()
+    val hasToken = !repository.token.isNullOrEmpty()
 
     fun checkToken(): LiveData<Resource<Data<User>>> = repository.auth()
     fun storeBrandColor(color: String?) {

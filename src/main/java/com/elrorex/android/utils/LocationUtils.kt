@@ -24,14 +24,14 @@ fun getCurrentLocation(activity: Activity, callback: (Location.CurrentLocation) 
     // Only fine location counts here, so a coarse-only grant takes the geo-IP path. That path
     // calls back synchronously, or not at all when the user has no geo-IP data.
     if (!isLocationPermissionGranted(activity)) {
-        Elrorex.getUser()?.geoIp?.let { geoIpLocation ->
+        Elrorex.user?.geoIp?.let { geoIpLocation ->
             callback(
                 Location.CurrentLocation(
                     coordinates = Coordinates(
-                        latitude = geoIpLocation.latitude,
-                        longitude = geoIpLocation.longitude
+                        lat = geoIpLocation.latitude,
+                        lng = geoIpLocation.longitude
                     ),
-                    name = currentLocationTitle,
+                    displayText = currentLocationTitle,
                 )
             )
         }
@@ -57,14 +57,14 @@ fun getCurrentLocation(activity: Activity, callback: (Location.CurrentLocation) 
                                     currentLocationTitle
                                 )
                             )
-                        } ?: Elrorex.getUser()?.geoIp?.let { geoIpLocation ->
+                        } ?: Elrorex.user?.geoIp?.let { geoIpLocation ->
                             callback(
                                 Location.CurrentLocation(
                                     coordinates = Coordinates(
-                                        latitude = geoIpLocation.latitude,
-                                        longitude = geoIpLocation.longitude
+                                        lat = geoIpLocation.latitude,
+                                        lng = geoIpLocation.longitude
                                     ),
-                                    name = currentLocationTitle,
+                                    displayText = currentLocationTitle,
                                 )
                             )
                         }

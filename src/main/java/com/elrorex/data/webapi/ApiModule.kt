@@ -54,7 +54,7 @@ fun apiModule(baseUrl: String, clientAccessToken: String, tokenStatusListener: T
 
         val logging = HttpLoggingInterceptor()
         // BODY logs the full request and response bodies as well as the headers.
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         // Keep tokens out of the logs
         logging.redactHeader("Authorization")
         logging.redactHeader("mob-client-token")
@@ -76,7 +76,7 @@ fun apiModule(baseUrl: String, clientAccessToken: String, tokenStatusListener: T
                     // authenticator carries the refreshed token, and this check stops the stored
                     // one from overwriting it.
                     if (original.header("Authorization") == null) {
-                        tokenStatusListener.getToken()?.let {
+                        tokenStatusListener.token?.let {
                             builder.addHeader("Authorization", it) // Auth token
                         }
                     }
@@ -91,7 +91,7 @@ fun apiModule(baseUrl: String, clientAccessToken: String, tokenStatusListener: T
                             tokenStatusListener.notifyTokenStatus(false)
                         }
                         // Any successful response that carries a token replaces the stored one.
-                        response.headers()["Authorization"]?.let { tokenStatusListener.storeToken(it) }
+                        response.headers["Authorization"]?.let { tokenStatusListener.storeToken(it) }
                     }
                     return response
                 }
@@ -99,9 +99,9 @@ fun apiModule(baseUrl: String, clientAccessToken: String, tokenStatusListener: T
             .authenticator(object : Authenticator {
                 @Throws(IOException::class)
                 override fun authenticate(route: Route?, response: Response): Request? {
-                    val originalToken = response.request().header("Authorization")
+                    val originalToken = response.request.header("Authorization")
 
-                    val refreshTokenRequestUrl = response.request().url().encodedPath()
+                    val refreshTokenRequestUrl = response.request.url.encodedPath
 
                     // A request sent without a token is never refreshed. A failing refresh call is
                     // never refreshed either, which stops the authenticator from calling itself in
@@ -116,7 +116,7 @@ fun apiModule(baseUrl: String, clientAccessToken: String, tokenStatusListener: T
                             val refreshedOAuthToken = refreshResponse.headers()["Authorization"]
                             // Retries the original request with the new token. If the retry
                             // succeeds, the interceptor stores that token from the response.
-                            return response.request().newBuilder().header("Authorization", refreshedOAuthToken.toString()).build()
+                            return response.request.newBuilder().header("Authorization", refreshedOAuthToken.toString()).build()
                         }
                     }
                     // If refresh token is null or expired return null

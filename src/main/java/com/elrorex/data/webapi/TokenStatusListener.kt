@@ -5,7 +5,8 @@ package com.elrorex.data.webapi
  */
 interface TokenStatusListener {
 
-    val token: String
+    /** The stored token, or null when there is none. */
+    val token: String?
 
     fun storeToken(token: String)
 

@@ -27,10 +27,10 @@ open class BaseActivity : AppCompatActivity() {
         // The theme is set here, after super.onCreate, so subclasses must call setContentView
         // after this returns. A brand colour that isn't a valid colour string makes
         // Color.parseColor throw.
-        if (loginRepository.getBrandColor() != null) {
+        if (loginRepository.brandColor != null) {
             setTheme(R.style.OrganisationAppTheme)
             // If an organisation has a brand colour specified, colour status bar according to that colour
-            window.statusBarColor = Color.parseColor(loginRepository.getBrandColor())
+            window.statusBarColor = Color.parseColor(loginRepository.brandColor)
         } else {
             setTheme(R.style.AppTheme)
             // Otherwise colour status bar according to default app colour
@@ -46,7 +46,7 @@ open class BaseActivity : AppCompatActivity() {
             // A layout without toolbar_logo_iv skips the logo and keeps the titles.
             findViewById<ImageView>(R.id.toolbar_logo_iv)?.let { actionBarLogoView ->
                 Glide.with(this)
-                    .load(loginRepository.getBrandLogoUrl())
+                    .load(loginRepository.brandLogoUrl)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .signature(ObjectKey(System.currentTimeMillis()))

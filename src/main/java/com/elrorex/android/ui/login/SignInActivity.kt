@@ -71,6 +71,8 @@ class SignInActivity : BaseActivity() {
             startActivity(Intent(this, SignUpActivity::class.java))
         }
 
+        findViewById<View>(R.id.button_settings).setOnClickListener(SettingsClickListener(this))
+
         forgotten_password_text.setOnClickListener {
             startActivity(Intent(this, ForgottenPasswordActivity::class.java))
         }

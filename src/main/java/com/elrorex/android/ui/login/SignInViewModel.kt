@@ -3,6 +3,7 @@ package com.elrorex.android.ui.login
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.elrorex.android.Elrorex
 import com.elrorex.data.model.Data
 import com.elrorex.data.model.core.user.User
 import com.elrorex.data.repository.core.user.LoginRepository
@@ -13,9 +14,10 @@ class SignInViewModel(private val repository: LoginRepository) : ViewModel() {
     /**
      * Read once when the ViewModel is created, not on each access.
      */
-    val lastUsedEmail = repository.getLastUsedEmail()
+    val lastUsedEmail = repository.lastUsedEmail
 
     fun updateBaseUrl() {
+        Elrorex.loadApiModule()
     }
 
     fun login(username: String, password: String): LiveData<Result<Data<User>>> {
@@ -50,7 +52,7 @@ class SignInViewModel(private val repository: LoginRepository) : ViewModel() {
     }
 
     fun storeBrandLogo(url: String?) = url?.let {
-        repository.setBrandLogoUrl(url)
+        repository.brandLogoUrl = url
     }
 
     fun setIsOrganisation(isOrganisation: Boolean) {

@@ -26,10 +26,10 @@ class DiscoveryRepository(private val service: DiscoveryService) {
                 service.searchLocalDiscoveries(placeId = location.placeId, keyword = keyword)
 
             is Location.CurrentLocation ->
-                service.searchLocalDiscoveries(coordinates = location.coordinates.toString(), keyword = keyword)
+                service.searchLocalDiscoveries(latitudeLongitude = location.coordinates.toString(), keyword = keyword)
 
             is Location.UserAddress ->
-                service.searchLocalDiscoveries(coordinates = Coordinates(location.address.lat!!, location.address.lng!!).toString(), keyword = keyword)
+                service.searchLocalDiscoveries(latitudeLongitude = Coordinates(location.address.lat!!, location.address.lng!!).toString(), keyword = keyword)
             else -> null
         }
     }

@@ -53,7 +53,7 @@ class JourneyRepository constructor(
                     service = service,
                     username = username,
                     scope = CoroutineScope(Dispatchers.IO),
-                    sortBy = sortBy
+                    sort = sortBy
                 )
 
                 // create() is called again after every invalidation, possibly off the main thread,
@@ -143,7 +143,7 @@ class JourneyRepository constructor(
     suspend fun uploadDocument(journeyId: String, file: File): NetworkResponse<Any?, ApiExceptionBody> {
         return service.uploadDocument(
             journeyId,
-            body = file.getMultipartBodyForFile()
+            document = getMultipartBodyForFile(file)
         )
     }
 

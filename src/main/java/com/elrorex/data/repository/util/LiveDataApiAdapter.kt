@@ -22,7 +22,7 @@ import timber.log.Timber
 fun <T> convertToLiveData(apiCall: suspend () -> T) = liveData<Resource<T>>(Dispatchers.IO) {
     emit(Resource.Loading())
     val resource = try {
-        Resource.Success(data = apiCall.invoke())
+        Resource.Success(body = apiCall.invoke())
     } catch (httpException: HttpException) {
         Resource.Error(exception = onHttpException(httpException))
     } catch (jsonDataException: JsonDataException) {

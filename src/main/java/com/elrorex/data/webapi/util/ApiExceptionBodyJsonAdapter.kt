@@ -15,10 +15,10 @@ class ApiExceptionBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ApiExceptionBody>(
      * swaps the branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
-    private val exceptionDataAdapter = moshi.adapter(
+    private val exceptionDataAdapter: JsonAdapter<ApiExceptionBody.ExceptionData> = moshi.adapter(
         ApiExceptionBody.ExceptionData::class.java, emptySet(), "data"
     )
-    private val metaAdapter = moshi.adapter(
+    private val metaAdapter: JsonAdapter<ApiExceptionBody.Meta> = moshi.adapter(
         ApiExceptionBody.Meta::class.java, emptySet(), "meta"
     )
 

@@ -29,7 +29,7 @@ class DatabaseRepository(private val database: AppDatabase) : UserDbRepository {
 	 * A copy-based update does nothing when no user is set, unlike getUser, which throws.
 	 */
 	override fun updateUserCarClubMembership(hasCarClubMembership: Boolean) {
-		Elrorex.user = Elrorex.user?.copy(hasCarClubMembership = hasCarClubMembership)
+		Elrorex.user = Elrorex.user?.copy(hasCarclub = hasCarClubMembership)
 	}
 
 	override fun isOrganisationMember(): Boolean {

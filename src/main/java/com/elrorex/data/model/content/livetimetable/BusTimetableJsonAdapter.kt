@@ -16,7 +16,7 @@ class BusTimetableJsonAdapter(
      */
     private val options = JsonReader.Options.of("stop", "departures")
 
-    private val busStopAdapter = moshi.adapter(BusTimetable.BusStop::class.java, emptySet(), "stop")
+    private val busStopAdapter: JsonAdapter<BusTimetable.BusStop> = moshi.adapter(BusTimetable.BusStop::class.java, emptySet(), "stop")
 
     private val listOfBusDepartureAdapter: JsonAdapter<List<BusTimetable.BusDeparture>> =
         moshi.adapter(

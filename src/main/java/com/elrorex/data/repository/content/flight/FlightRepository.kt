@@ -22,12 +22,12 @@ class FlightRepository(
             flightService.getFlightResults (
                 origin = flightSearch.origin?.searchQuery,
                 destination = flightSearch.destination?.searchQuery,
-                outboundDate = flightSearch.outbound,
-                outboundDateFilter = "departure",
-                inboundDate = flightSearch.inbound,
-                inboundDateFilter = "departure",
-                currencies = 1,
-                directFlightsOnly = if (flightSearch.maxChanges == 0) 1 else 0,
+                outboundFlightTimeFrom = flightSearch.outbound,
+                outboundFlightTimeType = "departure",
+                inboundFlightTimeFrom = flightSearch.inbound,
+                inboundFlightTimeType = "departure",
+                adults = 1,
+                direct = if (flightSearch.maxChanges == 0) 1 else 0,
                 maxChanges = flightSearch.maxChanges,
                 cabinClass = null
             )
@@ -38,7 +38,7 @@ class FlightRepository(
     ): LiveData<Resource<Data<FlightSummary>>> =
         convertToLiveData {
             flightService.getFlightBookingRequest (
-                token = pricingToken
+                pricingToken = pricingToken
             )
         }
 
@@ -51,8 +51,8 @@ class FlightRepository(
     ): LiveData<Resource<Data<FlightSummary>>> =
         convertToLiveData {
             flightService.postFlightBookingRequest (
-                token = pricingToken,
-                requiredPassengerDetails = requiredPassengerDetails
+                pricingToken = pricingToken,
+                requiredPassengerInfo = requiredPassengerDetails
             )
         }
 }

@@ -31,8 +31,8 @@ class HotelRepository(
             override fun create(): DataSource<Int, Hotel> {
                 val source = PageHotelDataSource(
                     hotelService = hotelService,
-                    hotelSearchRequest = hotelSearchRequest,
-                    coroutineScope = CoroutineScope(Dispatchers.IO)
+                    hotelSearch = hotelSearchRequest,
+                    scope = CoroutineScope(Dispatchers.IO)
                 )
                 // postValue works even when create() runs off the main thread; the switchMaps
                 // below then move to the newest source.
@@ -54,7 +54,7 @@ class HotelRepository(
         val initialLoadState = Transformations.switchMap(factory.sourceLiveData) { it.initialLoad }
 
         return PagedResource(
-            data = pagedList,
+            pagedList = pagedList,
             networkState = networkState,
             initialLoad = initialLoadState
         )

@@ -75,7 +75,7 @@ class LoginRepositoryImpl(
 
     override fun register(registration: Registration) = convert { service.register(registration) }
 
-    override fun resetPassword(email: String) = convertToLiveData { service.resetPassword(email) }
+    override fun resetPassword(email: String) = convertToLiveData<Any> { service.resetPassword(email) }
 
     override fun storeLastUsedEmail(email: String) {
         sharedPreferences.edit().putString(LAST_USED_EMAIL, email).apply()

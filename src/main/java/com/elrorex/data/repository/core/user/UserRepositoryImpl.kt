@@ -39,8 +39,8 @@ class UserRepositoryImpl(private val service: UserService) : UserRepository {
         service.legacyGetRailcards()
     }
 
-    override suspend fun setRailcard(username: String, railcard: Railcard): NetworkResponse<Data<User>, ApiExceptionBody> =
-        service.setRailcard(username, railcard.code, railcard.name)
+    override suspend fun setRailcard(username: String, railcard: Railcard?): NetworkResponse<Data<User>, ApiExceptionBody> =
+        service.setRailcard(username, railcard?.code, railcard?.name)
 
     fun getTravelDocuments(username: String) = convertToLiveData {
         service.getTravelDocuments(username)
@@ -57,7 +57,7 @@ class UserRepositoryImpl(private val service: UserService) : UserRepository {
     fun updateTravelDocument(username: String, passport: Passport) = convertToLiveData {
         // The passport's own reference is sent as the document id, so only a passport that already
         // carries its reference can be updated. The create call below sends no separate id.
-        service.updateTravelDocument(username, passport.reference, passport)
+        service.updateTravelDocument(username, passport.reference!!, passport)
     }
 
     fun deleteTravelDocument(username: String, documentId: String) = convertToLiveData {

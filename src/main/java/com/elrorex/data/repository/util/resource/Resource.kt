@@ -10,7 +10,7 @@ sealed class Resource<out T> {
     class Loading<out T> : Resource<T>()
 
     /** [body] is the response body */
-    data class Success<out T>(val body: T?) : Resource<T>()
+    data class Success<out T>(val body: T) : Resource<T>()
 
     /** If the request failed with a wrapped [Exception] */
     data class Error(val exception: Exception) : Resource<Nothing>()

@@ -35,16 +35,16 @@ interface FlightService {
      */
     @GET("/search/flights2")
     suspend fun getFlightResults(
-        @Query("origin") origin: String,
-        @Query("destination") destination: String,
+        @Query("origin") origin: String?,
+        @Query("destination") destination: String?,
         @Query("outbound_flight_time_from") outboundFlightTimeFrom: Date,
         @Query("outbound_flight_time_type") outboundFlightTimeType: String,
-        @Query("inbound_flight_time_from") inboundFlightTimeFrom: Date,
+        @Query("inbound_flight_time_from") inboundFlightTimeFrom: Date?,
         @Query("inbound_flight_time_type") inboundFlightTimeType: String,
         @Query("adults") adults: Int,
         @Query("direct") direct: Int,
         @Query("max_changes") maxChanges: Int?,
-        @Query("class") cabinClass: String
+        @Query("class") cabinClass: String?
     ): Data<List<Flight>>
 
     /**
@@ -68,6 +68,6 @@ interface FlightService {
     @FormUrlEncoded
     suspend fun postFlightBookingRequest(
         @Path("pricing-token") pricingToken: String,
-        @FieldMap requiredPassengerInfo: Map<String, String>
+        @FieldMap requiredPassengerInfo: Map<String, String?>
     ): Data<FlightSummary>
 }

@@ -39,7 +39,7 @@ interface TrainService {
         @Query("origin") origin: String,
         @Query("destination") destination: String,
         @Query("depart") departDate: Date,
-        @Query("return") returnDate: Date,
+        @Query("return") returnDate: Date?,
         @Query("adults") adults: Int,
         @Query("children") children: Int
     ): Data<TrainResults>

@@ -33,7 +33,7 @@ class SmartSearchDestinationFragment : Fragment(), LocationsAdapter.LocationClic
      * The username is read only when the ViewModel is first created. A later user change does not
      * reach an existing instance.
      */
-    val viewModel: SearchLocationViewModel by viewModel { parametersOf(Elrorex.getUser()?.username) }
+    val viewModel: SearchLocationViewModel by viewModel { parametersOf(Elrorex.user?.username) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val fragmentBinding = DataBindingUtil.inflate<FragmentSmartSearchDestinationBinding>(

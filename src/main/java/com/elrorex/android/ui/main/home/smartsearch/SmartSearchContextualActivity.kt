@@ -165,7 +165,7 @@ class SmartSearchContextualActivity : BaseActivity(), OnMapReadyCallback {
             }
             ContentType.CAR_CLUB -> {
                 //User has a membership, pass through to search results
-                if (Elrorex.getUser()?.hasCarclub == true) {
+                if (Elrorex.user?.hasCarclub == true) {
                     // Members go straight to car club results with no extras.
                     Intent(this, CarClubResultsActivity::class.java)
                     // User doesn't have a membership. Instead send user to the car club screen on the settings page
@@ -266,7 +266,7 @@ class SmartSearchContextualActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun setupCarClubAction() {
-        if (Elrorex.getUser()?.hasCarclub == true) {
+        if (Elrorex.user?.hasCarclub == true) {
             val button = findViewById<Button>(R.id.button_action)
             button.text = getString(R.string.all_book)
         } else {

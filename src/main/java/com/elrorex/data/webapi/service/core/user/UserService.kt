@@ -109,8 +109,8 @@ interface UserService {
     @PUT("/users/{user-id}")
     suspend fun setRailcard(
         @Path("user-id") userId: String,
-        @Field("railcard_code") code: String,
-        @Field("railcard_name") name: String
+        @Field("railcard_code") code: String?,
+        @Field("railcard_name") name: String?
     ): NetworkResponse<Data<User>, ApiExceptionBody>
 
     /**

@@ -34,7 +34,7 @@ class UpdatePhotoFragment : PictureFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val user = Elrorex.getUser()
+        val user = Elrorex.user
         // The user can be null here, in which case Glide is given a null path.
         updateUserImage(user?.picture)
 

@@ -48,8 +48,8 @@ class AddPaymentCardViewModel(val repository: BookingRepository) : ViewModel() {
                 journeyName = journeyName,
                 journeyReference = journeyReference,
                 reasonForTravel = reasonForTravel,
-                sagePayMerchantSessionKey = merchantKey,
-                cardidentifier = cardIdentifer
+                merchantSessionKey = merchantKey,
+                cardIdentifier = cardIdentifer
         )
     }
 }

@@ -1,0 +1,9 @@
+package com.elrorex.data.model.core.locations.directions
+
+import com.elrorex.data.model.core.TextValue
+import com.squareup.moshi.Json
+
+data class DrivingDirections(
+    @Json(name = "distance") val distance: TextValue?,
+    @Json(name = "duration") val duration: TextValue?
+)
