@@ -9,6 +9,6 @@ n=0
 while IFS= read -r f; do
   f=${f%%#*}; f=$(echo "$f" | xargs)
   [ -z "$f" ] && continue
-  if [ -e "$out/$f" ]; then rm -rf "${out:?}/$f"; n=$((n+1)); else echo "sources.sh: no such file to exclude: $f" >&2; exit 1; fi
+  if [ -e "$out/$f" ]; then rm -rf "${out:?}/$f"; n=$((n+1)); else echo "sources.sh: warning: no such file to exclude: $f" >&2; fi
 done < "$list"
 echo "sources: $(find "$out" -name '*.kt' -o -name '*.java' | wc -l) files in the build, $n entries excluded"

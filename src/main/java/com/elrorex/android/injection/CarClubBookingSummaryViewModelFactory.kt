@@ -15,9 +15,9 @@ object CarClubBookingSummaryViewModelFactory :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CarClubBookingSummaryViewModel {
         // Callers must pass exactly this order: id String, start Date, end Date. Both Dates share
         // a type, so swapping them still casts fine but reverses the range.
-        val id = parameters[0] as String
-        val startTime = parameters[1] as Date
-        val endTime = parameters[2] as Date
+        val id = parameters.get<String>(0)
+        val startTime = parameters.get<Date>(1)
+        val endTime = parameters.get<Date>(2)
 
         return CarClubBookingSummaryViewModel(
             id,

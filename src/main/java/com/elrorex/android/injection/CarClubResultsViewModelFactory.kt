@@ -12,7 +12,7 @@ object CarClubResultsViewModelFactory :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): CarClubResultsViewModel {
         // The first parameter must be a CarClubSearch; the repository comes from the scope, so
         // callers pass only the search.
-        val search = parameters[0] as CarClubSearch
+        val search = parameters.get<CarClubSearch>(0)
 
         return CarClubResultsViewModel(
             search,

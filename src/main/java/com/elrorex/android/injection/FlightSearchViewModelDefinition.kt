@@ -12,7 +12,7 @@ internal object FlightSearchViewModelDefinition : Function2<Scope, DefinitionPar
     ): FlightSearchViewModel {
         // The caller must pass the location as the first parameter. A missing or non-location
         // value fails here.
-        val location = parameters.component1<ElrorexLocation>()
+        val location = parameters.component1<ElrorexLocation?>()
         return FlightSearchViewModel(location)
     }
 }

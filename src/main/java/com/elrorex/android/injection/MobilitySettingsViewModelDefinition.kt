@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object MobilitySettingsViewModelDefinition : (Scope, DefinitionParameters) -> MobilitySettingsViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = MobilitySettingsViewModel(
-        userRepository = scope.get<UserRepositoryImpl>()
+        repository = scope.get<UserRepositoryImpl>()
     )
 }

@@ -12,7 +12,7 @@ internal object RentalSearchViewModelDefinition : Function2<Scope, DefinitionPar
     ): RentalSearchViewModel {
         // The location must be the first value the caller passes. Nothing else is read from the
         // parameters.
-        val location = parameters.component1<ElrorexLocation>()
+        val location = parameters.component1<ElrorexLocation?>()
         return RentalSearchViewModel(location)
     }
 }

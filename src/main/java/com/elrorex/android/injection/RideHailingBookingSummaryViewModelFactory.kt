@@ -14,8 +14,8 @@ object RideHailingBookingSummaryViewModelFactory :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RideHailingBookingSummaryViewModel {
         // Expects the id String first and the RideHailingDetailsBody second; the types differ, so
         // a wrong order makes a cast throw at creation instead of passing bad data.
-        val id = parameters[0] as String
-        val details = parameters[1] as RideHailingDetailsBody
+        val id = parameters.get<String>(0)
+        val details = parameters.get<RideHailingDetailsBody>(1)
 
         return RideHailingBookingSummaryViewModel(
             id,

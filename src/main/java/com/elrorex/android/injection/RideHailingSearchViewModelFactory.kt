@@ -13,8 +13,8 @@ object RideHailingSearchViewModelFactory :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RideHailingSearchViewModel {
         // Pickup comes first, dropoff second; both are Location, so a swapped call still passes
         // both casts and silently reverses the two points.
-        val pickup = parameters[0] as Location
-        val dropoff = parameters[1] as Location
+        val pickup = parameters.get<Location>(0)
+        val dropoff = parameters.get<Location>(1)
 
         return RideHailingSearchViewModel(
             pickup,

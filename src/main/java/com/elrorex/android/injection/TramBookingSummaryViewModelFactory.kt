@@ -13,7 +13,7 @@ object TramBookingSummaryViewModelFactory :
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TramBookingSummaryViewModel {
         // The first parameter must be the id as a String; any other type there makes this cast
         // throw when the view model is requested.
-        val id = parameters[0] as String
+        val id: String = parameters[0]
 
         return TramBookingSummaryViewModel(
             id,

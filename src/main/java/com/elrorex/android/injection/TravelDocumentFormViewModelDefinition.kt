@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 internal object TravelDocumentFormViewModelDefinition : (Scope, DefinitionParameters) -> TravelDocumentFormViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = TravelDocumentFormViewModel(
-        currentUserId = parametersHolder.component1<String>(),
+        reference = parametersHolder.component1<String>(),
         userRepository = scope.get<UserRepositoryImpl>()
     )
 }

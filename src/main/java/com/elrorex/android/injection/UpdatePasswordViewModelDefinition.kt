@@ -16,6 +16,6 @@ internal object UpdatePasswordViewModelDefinition : (Scope, DefinitionParameters
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = UpdatePasswordViewModel(
             userRepository = scope.get<UserRepositoryImpl>(),
             userDbRepository = scope.get<UserDbRepository>(),
-            updatePasswordValidator = scope.get<UpdatePasswordValidator>()
+            passwordValidator = scope.get<UpdatePasswordValidator>()
     )
 }

@@ -143,8 +143,8 @@ fun List<TransportPreference>.toTransportPreferencesUi(
         .filter { it.content in transportPreferenceUiDisplayList }
         .map {
             TransportPreferencesUiState.TransportPreferenceUi(
-                title = if (it.content == "ridehailing") "TAXI" else it.content.toUpperCase(),
-                value = it.content,
+                displayName = if (it.content == "ridehailing") "TAXI" else it.content.toUpperCase(),
+                label = it.content,
                 hidden = it.hidden
             )
         }
@@ -158,9 +158,9 @@ fun List<TransportPreference>.toTransportPreferencesUi(
 fun List<TransportPreference>.toContentTypeList(userDbRepository: UserDbRepository): List<ContentType> {
     return this
         .filter { !it.hidden }
-        .filter { userDbRepository.availableContent.contains(it.content) }
+        .filter { userDbRepository.getAvailableContent().contains(it.content) }
         .mapNotNull { transportPreference ->
-            userDbRepository.bookNowContentTypes.firstOrNull { it.value == transportPreference.content }
+            userDbRepository.getBookNowContentTypes().firstOrNull { it.value == transportPreference.content }
         }
 }
 
@@ -172,7 +172,7 @@ fun List<ContentType>.toMobilityNearbyUiList(
     // when its value is not in availableContent.
     return this.map { contentType ->
         HomeUiState.MobilityNearbyUi(
-            mobility = when (contentType) {
+            mobilityType = when (contentType) {
                 // Types not listed below, such as RIDE_HAILING or HOTEL, fall back to
                 // Mobility.Flight.
                 ContentType.FLIGHT -> Mobility.Flight
@@ -185,8 +185,8 @@ fun List<ContentType>.toMobilityNearbyUiList(
                 ContentType.CAR_CLUB -> Mobility.CarClub
                 else -> Mobility.Flight
             },
-            unavailable = !userDbRepository.availableContent.contains(contentType.value),
-            hidden = transportPreferences.firstOrNull { it.content == contentType.value }?.hidden
+            disabledByOrganisation = !userDbRepository.getAvailableContent().contains(contentType.value),
+            disabledByUser = transportPreferences.firstOrNull { it.content == contentType.value }?.hidden
                 ?: true
         )
     }
@@ -227,8 +227,8 @@ fun TransportPreference?.toRentalTravelPreferenceUiItem(
 ): TravelPreferencesUiItem {
     return TravelPreferencesUiItem(
         title = context.getString(R.string.mobility_budget_rental),
-        key = "rental",
-        preferenceItems = listOf(
+        label = "rental",
+        travelPreferenceItems = listOf(
             Pair(
                 context.getString(R.string.global_budget),
                 this?.budget?.text ?: context.getString(R.string.no_mobility_budget_set)
@@ -280,8 +280,8 @@ fun TransportPreference?.toTrainTravelPreferenceUiItem(
     )
     return TravelPreferencesUiItem(
         title = context.getString(R.string.mobility_budget_trains),
-        key = "rail",
-        preferenceItems = preferenceItems
+        label = "rail",
+        travelPreferenceItems = preferenceItems
     )
 }
 
@@ -314,10 +314,10 @@ fun TransportPreference?.toHotelTravelPreferenceUiItem(
     )
     return TravelPreferencesUiItem(
         title = context.getString(R.string.mobility_budget_hotels),
-        key = "hotel",
-        preferenceDetailsTitle = context.getString(R.string.city_restrictions),
-        preferenceDetailsItems = preferenceDetailsItems,
-        preferenceItems = listOf(
+        label = "hotel",
+        restrictionsHeader = context.getString(R.string.city_restrictions),
+        restrictions = preferenceDetailsItems,
+        travelPreferenceItems = listOf(
             Pair(
                 context.getString(R.string.global_budget),
                 this?.budget?.text ?: context.getString(R.string.no_mobility_budget_set)
@@ -387,10 +387,10 @@ fun TransportPreference?.toFlightsTravelPreferenceUiItem(
     )
     return TravelPreferencesUiItem(
         title = context.getString(R.string.mobility_budget_flights),
-        key = "flight",
-        preferenceDetailsTitle = context.getString(R.string.duration_restrictions),
-        preferenceDetailsItems = preferenceDetailsItems,
-        preferenceItems = preferenceItems
+        label = "flight",
+        restrictionsHeader = context.getString(R.string.duration_restrictions),
+        restrictions = preferenceDetailsItems,
+        travelPreferenceItems = preferenceItems
     )
 }
 
@@ -423,8 +423,8 @@ fun TransportPreference?.toTaxiTravelPreferenceUiItem(
     )
     return TravelPreferencesUiItem(
         title = context.getString(R.string.mobility_budget_taxi),
-        key = "ridehailing",
-        preferenceItems = preferenceItems
+        label = "ridehailing",
+        travelPreferenceItems = preferenceItems
     )
 }
 
@@ -544,3 +544,8 @@ fun String.removeCurrencySymbol(): String {
 fun String.addCurrencySymbol(): String {
     return "£$this"
 }
+
+/**
+ * Keeps only the digits, so a formatted amount such as "£1,234.50" becomes "123450".
+ */
+fun String?.stripDigits(): String? = this?.filter { it.isDigit() }

@@ -40,7 +40,7 @@ abstract class PagingAdapter<T>(diffUtil: DiffUtil.ItemCallback<T>) :
         when (getItemViewType(position)) {
             // This cast holds because VIEW_TYPE_LOADING holders only come from
             // getLoadingViewHolder.
-            VIEW_TYPE_LOADING -> (holder as PagingLoadingViewHolder).bind(networkState)
+            VIEW_TYPE_LOADING -> (holder as PagingAdapter<*>.PagingLoadingViewHolder).bind(networkState)
             VIEW_TYPE_ITEM -> bindItem(holder,getItem(position))
         }
     }

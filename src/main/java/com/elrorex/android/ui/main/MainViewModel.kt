@@ -34,7 +34,7 @@ class MainViewModel(private val loginRepository: LoginRepository, userRepository
   }
 
   fun isTokenExpired() : LiveData<Boolean> {
-    return userSession.isTokenExpired()
+    return userSession.isTokenExpired
   }
 
   // Maps the user's search permissions to the content types that can be booked
@@ -68,7 +68,7 @@ class MainViewModel(private val loginRepository: LoginRepository, userRepository
    */
   val dashboard: LiveData<Dashboard?> = Transformations.switchMap(authRefresh) {
     if (it is Resource.Success) {
-      Transformations.map(userRepository.dashboard) {
+      Transformations.map(userRepository.getDashboard()) {
         if (it is Resource.Success) {
           it.body.data
         } else {

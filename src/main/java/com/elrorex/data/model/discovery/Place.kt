@@ -1,5 +1,6 @@
 package com.elrorex.data.model.discovery
 
+import com.elrorex.data.model.core.Geometry
 import com.squareup.moshi.Json
 import java.io.Serializable
 
@@ -9,5 +10,6 @@ import java.io.Serializable
 data class Place(
     @Json(name = "name") val name: String?,
     @Json(name = "rating") val rating: Float?,
-    @Json(name = "vicinity") val vicinity: String?
+    @Json(name = "vicinity") val vicinity: String?,
+    @Json(name = "geometry") val geometry: Geometry?
 ) : Serializable

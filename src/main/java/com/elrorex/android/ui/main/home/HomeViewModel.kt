@@ -94,7 +94,7 @@ class HomeViewModel(
                 is NetworkResponse.Success -> {
                     _homeUiState.value = _homeUiState.value?.copy(
                         networkState = NetworkState.Success,
-                        mobilityNearby = userDbRepository.getMobilityContentTypes().toMobilityNearbyUiList(
+                        mobilityNearbyUiOptions = userDbRepository.getMobilityContentTypes().toMobilityNearbyUiList(
                             userDbRepository,
                             response.body.data
                         )
@@ -103,8 +103,8 @@ class HomeViewModel(
                 is NetworkResponse.ApiError -> {
                     _homeUiState.value = _homeUiState.value?.copy(
                         networkState = NetworkState.ApiError(
-                            message = response.body.data.title,
-                            responseCode = response.code
+                            value = response.body.data.title,
+                            code = response.code
                         )
                     )
                 }
@@ -115,7 +115,7 @@ class HomeViewModel(
                 is NetworkResponse.UnknownError -> {
                     _homeUiState.value = _homeUiState.value?.copy(
                         networkState = NetworkState.UnknownError(
-                            message = response.error?.localizedMessage ?: ""
+                            error = response.error?.localizedMessage ?: ""
                         )
                     )
                 }
@@ -124,7 +124,7 @@ class HomeViewModel(
     }
 
     fun setBrandColor() {
-        brandColor.value = loginRepository.getBrandColor()
+        brandColor.value = loginRepository.brandColor
     }
 
     fun updateCurrentLocation(location: Location.CurrentLocation) {

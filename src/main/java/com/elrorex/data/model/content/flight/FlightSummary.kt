@@ -25,7 +25,7 @@ data class FlightSummary(
     @Json(name = "passport_info_notice") val passportInfoNotice: String?,
     @Json(name = "us_extra_info_notice") val usExtraInfoNotice: String?,
     @Json(name = "extra_info_notice") val extraInfoNotice: String?,
-    @Json(name = "required_passenger_information") val requiredPassengerInformation: Map<String, String>,
+    @Json(name = "required_passenger_information") val requiredPassengerInformation: MutableMap<String, String>,
     @Json(name = "travellers") val travellers: List<Traveller>,
     @Json(name = "baggage_options") val baggageOptions: List<FlightOption>?,
     @Json(name = "seat_options") val seatOptions: List<FlightOption>?,

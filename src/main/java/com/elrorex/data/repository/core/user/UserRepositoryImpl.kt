@@ -23,7 +23,7 @@ class UserRepositoryImpl(private val service: UserService) : UserRepository {
 
     fun legacyUpdateUser(
         username: String,
-        fields: HashMap<String, String>
+        fields: HashMap<String, String?>
     ) = convertToLiveData {
         service.legacyUpdateUser(username, fields)
     }

@@ -15,11 +15,10 @@ public class JourneyTabsFragmentDirections private constructor() {
   private data class ActionNavigationJourneyTabToNavigationBookingDetails(
     public val bookingRef: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_navigation_journey_tab_to_navigation_booking_details
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "booking_ref" must match the argument name the destination reads.
         result.putString("booking_ref", this.bookingRef)
@@ -33,10 +32,9 @@ public class JourneyTabsFragmentDirections private constructor() {
     public val booking: Booking? = null,
     public val request: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_journey_tab_to_concierge
+    public override fun getActionId(): Int = R.id.action_navigation_journey_tab_to_concierge
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable. If ConciergeView is neither, "conciergeType"
         // is left out of the bundle.

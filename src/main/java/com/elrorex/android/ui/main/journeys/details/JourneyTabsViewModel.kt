@@ -24,7 +24,7 @@ class JourneyTabsViewModel(
     private val userDbRepository: UserDbRepository,
 ) : ViewModel() {
 
-    val username: String = userDbRepository.username
+    val username: String = userDbRepository.getUsername()
 
     val _viewState = MutableLiveData<JourneyDocumentsViewState>(
         JourneyDocumentsViewState()
@@ -50,7 +50,7 @@ class JourneyTabsViewModel(
         // InProgress is published before the coroutine starts, so observers see it before any
         // upload result.
         _viewState.value = _viewState.value?.copy(
-            networkState = NetworkState.InProgress,
+            uploadDocumentsNetworkState = NetworkState.InProgress,
         )
         viewModelScope.launch {
             // The state is re-read after InProgress was set, so the result copies keep the other
@@ -64,19 +64,19 @@ class JourneyTabsViewModel(
             // result is published.
             state = when (val response = journeyRepository.uploadDocument(journeyRef, file)) {
                 is NetworkResponse.Success -> {
-                    state.copy(networkState = NetworkState.Success)
+                    state.copy(uploadDocumentsNetworkState = NetworkState.Success)
                 }
                 is NetworkResponse.ApiError -> state.copy(
-                    networkState = NetworkState.ApiError(
-                        error = getDocumentUploadError(response.body),
+                    uploadDocumentsNetworkState = NetworkState.ApiError(
+                        value = getDocumentUploadError(response.body),
                         code = response.code,
                     )
                 )
                 is NetworkResponse.NetworkError -> state.copy(
-                    networkState = NetworkState.NetworkError
+                    uploadDocumentsNetworkState = NetworkState.NetworkError
                 )
                 is NetworkResponse.UnknownError -> state.copy(
-                    networkState = NetworkState.UnknownError(response.error.toString())
+                    uploadDocumentsNetworkState = NetworkState.UnknownError(response.error.toString())
                 )
             }
 

@@ -53,7 +53,7 @@ class HeaderFragment : PreferenceFragmentCompat() {
      * Tinting is skipped when there is no brand colour. Color.parseColor throws on a string it
      * cannot parse, and the preference must have an icon.
      */
-    private fun colorIcon(preference: Preference) = loginRepository.getBrandColor()?.let {
+    private fun colorIcon(preference: Preference) = loginRepository.brandColor?.let {
         preference.icon.setTint(Color.parseColor(it))
     }
 }

@@ -100,7 +100,7 @@ interface UserService {
     suspend fun getExpenses(@Query("from") fromDate: String, @Query("to") toDate: String): Data<UserExpenses>
 
     @PUT("/users/{user-id}")
-    suspend fun legacyUpdateUser(@Path("user-id") userId: String, @Body fields: Map<String, String>): Data<User>
+    suspend fun legacyUpdateUser(@Path("user-id") userId: String, @Body fields: Map<String, String?>): Data<User>
 
     /**
      * Form-encoded rather than JSON, unlike the other updates to this user path.

@@ -143,8 +143,8 @@ class RideHailingLaunchActivity : BaseActivity() {
     private fun onMapReady(googleMap: GoogleMap) {
         // The my-location layer and button are turned on only with location permission, since the
         // map refuses them without it.
-        googleMap.isMyLocationEnabled = isLocationPermissionGranted()
-        googleMap.uiSettings?.isMyLocationButtonEnabled = isLocationPermissionGranted()
+        googleMap.isMyLocationEnabled = isLocationPermissionGranted(this)
+        googleMap.uiSettings?.isMyLocationButtonEnabled = isLocationPermissionGranted(this)
         getDeviceLocation(googleMap)
     }
 
@@ -154,7 +154,7 @@ class RideHailingLaunchActivity : BaseActivity() {
     private fun getDeviceLocation(googleMap: GoogleMap) {
         // Before this callback, currentLocation stays null. The camera jumps to zoom 17 with no
         // animation.
-        getCurrentLocation { location ->
+        getCurrentLocation(this) { location ->
             viewModel.currentLocation = location
             googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(

@@ -15,17 +15,17 @@ class BookingDetailsFragmentDirections private constructor() {
     val booking: Booking? = null,
     val request: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_bookings_to_navigation_concierge
+    override fun getActionId(): Int = R.id.action_navigation_bookings_to_navigation_concierge
 
     /**
      * Keys must match the argument names the destination reads.
      */
-    override val arguments: Bundle
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle
       /**
        * The check before each cast keeps the cast from failing.
        */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+      {
         val result = Bundle()
         // The type is checked at runtime to pick the matching Bundle call. If ConciergeView is
         // neither Parcelable nor Serializable, the key is left out.

@@ -54,14 +54,14 @@ class JourneyBookingsAdapter(
             // rows are reused.
             itemView.findViewById<ImageView>(R.id.image_view_icon)
                 .apply {
-                    setImageResource(booking.type.getDrawableId())
+                    setImageResource(getDrawableId(booking.type))
                 }
             itemView.findViewById<ImageView>(R.id.image_view_icon)
                 .apply {
                     setBackgroundColor(
                         ContextCompat.getColor(
                             itemView.context,
-                            booking.type.getColorId()
+                            getColorId(booking.type)
                         )
                     )
                 }

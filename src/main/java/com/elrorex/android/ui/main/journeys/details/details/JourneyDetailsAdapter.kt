@@ -125,9 +125,9 @@ class JourneyDetailsAdapter(val listener: JourneyDetailsRecyclerClickListener, p
             itemView.findViewById<TextView>(R.id.reference_text).text = item.booking.reference
 
             val drawableID: Int =
-                item.booking.type.getDrawableId()
+                getDrawableId(item.booking.type)
             val colorIdForBorder: Int =
-                item.booking.type.getColorId()
+                getColorId(item.booking.type)
 
 
             itemView.findViewById<ImageView>(R.id.booking_type_icon_view).setImageResource(drawableID)
@@ -239,9 +239,9 @@ class JourneyDetailsAdapter(val listener: JourneyDetailsRecyclerClickListener, p
                 }
 
                 val drawableID: Int =
-                    upsell.type.getDrawableId()
+                    getDrawableId(upsell.type)
                 val colorIdForBorder: Int =
-                    upsell.type.getColorId()
+                    getColorId(upsell.type)
 
                 icons[index]!!.setImageResource(drawableID)
                 icons[index]!!.setColorFilter(Utils.getColor(itemView.context, colorIdForBorder))

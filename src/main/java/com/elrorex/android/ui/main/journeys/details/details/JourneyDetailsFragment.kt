@@ -51,7 +51,7 @@ class JourneyDetailsFragment : Fragment(), JourneyDetailsAdapter.JourneyDetailsR
         requireView().journey_details_list.layoutManager = LinearLayoutManager(context)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
         // requireView() in this callback always has a view.
-        viewModel.getJourneyDetails().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.journeyDetails.observe(viewLifecycleOwner, Observer { resource ->
             when (resource) {
                 is Resource.Success -> {
                     requireView().progress_bar.visibility = View.GONE

@@ -90,10 +90,10 @@ class CarClubSettingsViewModel(
 
         viewModelScope.launch {
             val response = carClubRepository.setCarClubMembershipDetails(
-                carClubMembershipDetails = CarClubMembershipDetails(
-                    membershipNumberVal = driverCredentials?.first ?: "",
-                    membershipPassVal = driverCredentials?.second ?: "",
-                    membershipTypeVal = "CarShare"
+                carMembershipDetails = CarClubMembershipDetails(
+                    driverId = driverCredentials?.first ?: "",
+                    driverPassword = driverCredentials?.second ?: "",
+                    supplier = "CarShare"
                 )
             )
 
@@ -113,7 +113,7 @@ class CarClubSettingsViewModel(
 
                 _carClubSettingsUiState.value = _carClubSettingsUiState.value?.copy(
                     networkState = NetworkState.ApiError(
-                        message = errorMessage,
+                        value = errorMessage,
                         code = response.code
                     )
                 )
@@ -151,7 +151,7 @@ class CarClubSettingsViewModel(
         )
 
         viewModelScope.launch {
-            val response = carClubRepository.deleteCarClubMembershipDetails(membershipTypeVal = "CarShare")
+            val response = carClubRepository.deleteCarClubMembershipDetails(supplier = "CarShare")
 
             if (response is NetworkResponse.Success) {
                 _carClubSettingsUiState.value = _carClubSettingsUiState.value?.copy(
@@ -167,7 +167,7 @@ class CarClubSettingsViewModel(
 
                 _carClubSettingsUiState.value = _carClubSettingsUiState.value?.copy(
                     networkState = NetworkState.ApiError(
-                        message = errorMessage,
+                        value = errorMessage,
                         code = response.code
                     )
                 )

@@ -19,6 +19,7 @@ import com.elrorex.android.utils.toMobilityBudgetTaxiDetails
 import com.elrorex.android.utils.toMobilityBudgetTrainDetails
 import com.elrorex.android.utils.toTravelPreferencesUiItemList
 import com.elrorex.data.model.content.ContentType
+import com.elrorex.data.model.core.locations.City
 import com.elrorex.data.model.core.user.User
 import com.elrorex.data.model.core.user.traveldocuments.Railcard
 import com.elrorex.data.model.core.user.travelpreferences.TransportPreference
@@ -783,3 +784,113 @@ class MobilityBudgetsViewModel(
         }
     }
 }
+
+/**
+ * Maps a City to a successful list item; the city's code becomes cityCode.
+ */
+internal fun City.toCityItem() = CityItemResponse.Successful(
+    id = id,
+    name = name,
+    cityCode = code
+)
+
+/**
+ * The budget goes into the rental field with currency fixed to GBP. amount is the formatted value,
+ * while text keeps the raw text.
+ */
+internal fun MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Rental.toRequestBody() =
+    UpdateTransportPreferenceRequestBody(
+        rental = TransportPreference.Budget(
+            amount = budget.formatToMobilityBudgetParam(),
+            currency = "GBP",
+            text = budget
+        )
+    )
+
+/**
+ * Only vehicle groups marked selected are sent under "vehicle_groups"; if none are selected, an
+ * empty list is sent.
+ */
+internal fun MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Taxi.toRequestBody() =
+    UpdateTransportPreferenceRequestBody(
+        rental = TransportPreference.Budget(
+            amount = budget.formatToMobilityBudgetParam(),
+            currency = "GBP",
+            text = budget
+        ),
+        common = hashMapOf(
+            "vehicle_groups" to vehicleGroups.filter { (_, isSelected) ->
+                isSelected
+            }.map { (vehicleGroup, _) -> vehicleGroup }
+        )
+    )
+
+/**
+ * Only selected ticket classes are sent under "ticket_classes", same pattern as Taxi.
+ */
+internal fun MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Train.toRequestBody() =
+    UpdateTransportPreferenceRequestBody(
+        rental = TransportPreference.Budget(
+            amount = budget.formatToMobilityBudgetParam(),
+            currency = "GBP",
+            text = budget
+        ),
+        common = hashMapOf(
+            "ticket_classes" to ticketClasses.filter { (_, isSelected) ->
+                isSelected
+            }.map { (ticketClass, _) -> ticketClass }
+        )
+    )
+
+/**
+ * Each city restriction becomes one entry keyed by city code with duration null. Its budgetValue is
+ * sent as is, without formatToMobilityBudgetParam.
+ */
+internal fun MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel.toRequestBody() =
+    UpdateTransportPreferenceRequestBody(
+        rental = TransportPreference.Budget(
+            amount = budget.formatToMobilityBudgetParam(),
+            currency = "GBP",
+            text = budget
+        ),
+        hotel = cityRestrictions.map { restriction ->
+            TransportPreference.Budgets(
+                city = restriction.cityCode,
+                budget = TransportPreference.Budget(
+                    amount = restriction.budgetValue,
+                    currency = "GBP",
+                    text = restriction.budgetDisplayValue
+                ),
+                duration = null
+            )
+        }
+    )
+
+/**
+ * Duration restrictions are sent in the hotel list with city null and duration set to the duration.
+ * Selected cabin classes go under "cabin_classes".
+ */
+internal fun MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight.toRequestBody() =
+    UpdateTransportPreferenceRequestBody(
+        rental = TransportPreference.Budget(
+            amount = budget.formatToMobilityBudgetParam(),
+            currency = "GBP",
+            text = budget
+        ),
+        hotel = durationRestrictions.map { restriction ->
+            TransportPreference.Budgets(
+                city = null,
+                budget = TransportPreference.Budget(
+                    amount = restriction.budgetValue,
+                    currency = "GBP",
+                    text = restriction.budgetValueDisplayed
+                ),
+                duration = restriction.duration
+            )
+        },
+        common = hashMapOf(
+            "cabin_classes" to cabinClasses.filter { (_, isSelected) ->
+                isSelected
+            }.map { (cabinClass, _) -> cabinClass }
+        )
+    )

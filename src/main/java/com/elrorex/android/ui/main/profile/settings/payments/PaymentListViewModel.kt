@@ -28,7 +28,7 @@ class PaymentListViewModel(
     /**
      * Read once when the view model is built; every request uses this user's username.
      */
-    private val user: User = userDbRepository.user
+    private val user: User = userDbRepository.getUser()
 
     fun getUserPaymentCards() {
         // Set synchronously before launching, so observers see InProgress before any request

@@ -100,7 +100,7 @@ class ProfileSettingsFragment : PreferenceFragmentCompat() {
             // checked because only CAMERA is requested.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCameraIntent()
-            }
+            } else Unit
         }
         else -> Unit
     }

@@ -14,6 +14,7 @@ import com.elrorex.data.repository.util.resource.Resource
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import retrofit2.Response
 
 import java.io.InputStream
 
@@ -68,7 +69,7 @@ class TravelDocumentFormViewModel(val reference: String?,
         return userRepository.updateTravelDocument(username, passport.value!!)
     }
 
-    fun deletePassport(): LiveData<Resource<Any>> {
+    fun deletePassport(): LiveData<Resource<Response<Unit>>> {
         // Only valid for an existing document; throws when the form was opened without a
         // reference.
         return userRepository.deleteTravelDocument(username, reference!!)

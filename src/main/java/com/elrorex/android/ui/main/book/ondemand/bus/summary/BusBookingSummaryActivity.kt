@@ -31,9 +31,9 @@ class BusBookingSummaryActivity : BookingSummaryActivity() {
         viewModel.bookingSummary.observe(this, Observer { resource ->
             if (resource is Resource.Success) {
                 findViewById<BookingDetailsView>(R.id.booking_details_view)
-                    .setAdapter(BusDetailsAdapter(this, resource.body.data))
+                    .adapter = BusDetailsAdapter(this, resource.body.data)
                 findViewById<InvoiceView>(R.id.booking_invoice_view)
-                    .setAdapter(BusInvoiceAdapter(resource.body.data))
+                    .adapter = BusInvoiceAdapter(resource.body.data)
                 // Running inside RequiredInfoView makes findViewById search that view's children.
                 // The suggested name is filled in even though this view is hidden below.
                 findViewById<RequiredInfoView>(R.id.required_info_view).run {

@@ -24,7 +24,7 @@ class BusBookingSummaryViewModel(
      * response id.
      */
     val bookingSummary: LiveData<Resource<Data<TransitSummary>>> = transitRepository
-        .getTransitSummary(transitType = TransitType.BUS, bookingResponseId = token)
+        .getTransitSummary(transitType = TransitType.BUS, token = token)
 
     /**
      * An identity map re-exposes the summary as the base class's wildcard status.

@@ -44,7 +44,7 @@ class BusDetailsAdapter(context: Context, val bookingSummary: TransitSummary) :
     override val duration =
         BookingDuration(bookingSummary.journey.outbound.duration.text, "Duration")
 
-    override fun getInfoSection(): View {
+    override val infoSection: View get() {
         // With a null parent, the root's layout params are not applied. Each call inflates a new
         // view.
         val view = View.inflate(context, R.layout.booking_details_transit_info, null)

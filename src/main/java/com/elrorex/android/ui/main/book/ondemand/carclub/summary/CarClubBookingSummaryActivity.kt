@@ -53,18 +53,16 @@ class CarClubBookingSummaryActivity : BookingSummaryActivity() {
                         viewModel.bookingRequest.bookingToken =
                             bookingSummary.body.data.bookingToken
 
-                        findViewById<BookingDetailsView>(R.id.booking_details_view).setAdapter(
+                        findViewById<BookingDetailsView>(R.id.booking_details_view).adapter =
                             CarClubDetailsAdapter(
                                 this,
                                 bookingSummary.body.data
                             )
-                        )
 
-                        findViewById<InvoiceView>(R.id.booking_invoice_view).setAdapter(
+                        findViewById<InvoiceView>(R.id.booking_invoice_view).adapter =
                             CarClubInvoiceAdapter(
                                 bookingSummary.body.data
                             )
-                        )
 
                         // Prefill the journey name with the suggested one
                         findViewById<RequiredInfoView>(R.id.required_info_view).findViewById<TextInputLayout>(

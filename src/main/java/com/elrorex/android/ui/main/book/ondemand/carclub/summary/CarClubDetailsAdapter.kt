@@ -25,11 +25,13 @@ class CarClubDetailsAdapter(
     override val startDate: BookingDate = BookingDate(
         "Pick-up",
         bookingSummary.start.date,
-        bookingSummary.vehicle.location.description
+        bookingSummary.vehicle.location.description,
+        null
     )
     override val endDate: BookingDate = BookingDate(
         "Drop-off",
         bookingSummary.end.date,
-        bookingSummary.vehicle.location.description
+        bookingSummary.vehicle.location.description,
+        null
     )
 }

@@ -13,7 +13,7 @@ class CarClubInvoiceAdapter(
      */
     override val total: Price = bookingSummary.totalAmount
 
-    override fun getRecyclerViewAdapter(): InvoiceRecyclerViewAdapter =
+    override val recyclerViewAdapter: InvoiceRecyclerViewAdapter get() =
         InvoiceRecyclerViewAdapter(
             bookingSummary.orderItems.map {
                 InvoiceItem(it.description, it.total)

@@ -43,7 +43,7 @@ class BookingConfirmationActivity : BaseActivity() {
 
         setupButtonClickListeners()
 
-        binding.isOrganisation = getLoginRepository().isOrganisation
+        binding.isOrganisation = loginRepository.isOrganisation
     }
 
     private fun setupOrganisationUi() {

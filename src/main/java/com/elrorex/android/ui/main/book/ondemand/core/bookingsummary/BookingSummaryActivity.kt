@@ -13,6 +13,7 @@ import com.braintreepayments.api.PayPal
 import com.braintreepayments.api.interfaces.BraintreeCancelListener
 import com.braintreepayments.api.interfaces.BraintreeErrorListener
 import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
+import com.braintreepayments.api.models.PayPalRequest
 import com.braintreepayments.api.models.PaymentMethodNonce
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
@@ -106,7 +107,7 @@ abstract class BookingSummaryActivity : BaseActivity(), PaymentMethodNonceCreate
         // When journeys is null, the existing-journey picker never gets a click handler.
         viewModel.journeys?.observe(this, Observer {
             if (it is Resource.Success) {
-                required_info_view.setHasJourneys(it.body.data.isNotEmpty())
+                required_info_view.hasJourneys = it.body.data.isNotEmpty()
 
                 // The handler is replaced on each successful emission, so the dialog always lists
                 // the latest journeys.
@@ -192,11 +193,12 @@ abstract class BookingSummaryActivity : BaseActivity(), PaymentMethodNonceCreate
                 progress_bar.visibility = View.VISIBLE
                 textview_loading_message.visibility = View.VISIBLE
                 textview_loading_message.text = "Loading PayPal payment, please wait..."
-                PayPal.authorizeAccount(
+                PayPal.requestBillingAgreement(
                     BraintreeFragment.newInstance(
                         this,
                         it.body.data.clientAccessToken
-                    )
+                    ),
+                    PayPalRequest()
                 )
             }
         })

@@ -84,7 +84,7 @@ class FlightAddOnsActivity : BaseActivity() {
                     binding.progressBar.visibility = View.GONE
                     binding.textViewLoadingMessage.visibility = View.GONE
 
-                    ErrorDialog.newInstance(resource.exception, cancelable = true).show(supportFragmentManager, ErrorDialog::class.java.canonicalName)
+                    ErrorDialog.newInstance(resource.exception, shouldFinish = true).show(supportFragmentManager, ErrorDialog::class.java.canonicalName)
                 }
             }
         })

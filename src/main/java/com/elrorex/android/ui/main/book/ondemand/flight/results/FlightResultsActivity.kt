@@ -107,11 +107,11 @@ class FlightResultsActivity : BaseActivity(), FlightResultsAdapter.FlightResultL
             .setAdapter(adapter) { dialog, which ->
                 when (sortMethods[which]) {
                     getString(R.string.activity_flight_results_sort_price_text) ->
-                        viewModel.setSortOrder(FlightResultsViewModel.SortOrder.PRICE)
+                        viewModel.sortOrder = FlightResultsViewModel.SortOrder.PRICE
                     getString(R.string.activity_flight_results_sort_duration_text) ->
-                        viewModel.setSortOrder(FlightResultsViewModel.SortOrder.DURATION)
+                        viewModel.sortOrder = FlightResultsViewModel.SortOrder.DURATION
                     getString(R.string.activity_flight_results_sort_departure_time_text) ->
-                        viewModel.setSortOrder(FlightResultsViewModel.SortOrder.DEPART_TIME)
+                        viewModel.sortOrder = FlightResultsViewModel.SortOrder.DEPART_TIME
                 }
                 // The sort row shows the chosen label, for example the duration text after picking
                 // duration.

@@ -34,7 +34,7 @@ class FlightSearchViewModel(originLocation: ElrorexLocation?) : ViewModel() {
         value = FlightSearch(
             outbound = outboundCalendar.time,
             inbound = inboundCalendar.time,
-            adults = 1
+            maxChanges = 1
         ).apply {
             originLocation?.let {
                 // A preset origin must carry an "iata" attribute that is a String.

@@ -42,9 +42,9 @@ class FlightBookingSummaryActivity : BookingSummaryActivity() {
 
     private fun onSummaryLoaded(bookingSummary: FlightSummary) {
         findViewById<BookingDetailsView>(R.id.booking_details_view)
-            .setAdapter(FlightDetailsAdapter(this, bookingSummary))
+            .adapter = FlightDetailsAdapter(this, bookingSummary)
         findViewById<InvoiceView>(R.id.booking_invoice_view)
-            .setAdapter(FlightInvoiceAdapter(bookingSummary))
+            .adapter = FlightInvoiceAdapter(bookingSummary)
 
         // The journey name field sits inside RequiredInfoView; if it has no editText the suggested
         // name is left unset.
@@ -56,7 +56,7 @@ class FlightBookingSummaryActivity : BookingSummaryActivity() {
 
     private fun onSummaryLoadError(error: Exception) {
         // The activity closes once the dialog is dismissed, because there is no summary to show.
-        ErrorDialog.newInstance(error, finishOnDismiss = true)
+        ErrorDialog.newInstance(error, shouldFinish = true)
             .show(supportFragmentManager)
     }
 }

@@ -21,7 +21,7 @@ class FlightDetailsAdapter(
      */
     override val subtitle: String = getSubTitle()
 
-    override val importInfo: String = bookingSummary.ancillarySelectedText
+    override val importInfo: String? = bookingSummary.ancillarySelectedText
 
     override val outboundSegment: BookingSegment =
         getSegment(context, bookingSummary.outbound, "Outbound")
@@ -36,12 +36,12 @@ class FlightDetailsAdapter(
     private fun getSubTitle(): String {
         val stopCount = bookingSummary.outbound.numberOfStops
         val stopText = if (stopCount > 0) {
-            getContext().resources.getQuantityString(
+            context.resources.getQuantityString(
                 R.plurals.activity_flight_search_results_stops_plural,
                 stopCount,
                 stopCount
             )
-        } else getContext().getString(R.string.all_direct)
+        } else context.getString(R.string.all_direct)
 
         return "$stopText, ${bookingSummary.outbound.cabinClass}"
     }

@@ -51,7 +51,7 @@ class PagedHotelAdapter(val listener: HotelSearchResultClickListener) : PagingAd
         fun bind(hotel: Hotel) {
             itemView.findViewById<TextView>(R.id.title_text).text = hotel.name
             itemView.findViewById<TextView>(R.id.text_total_cost).text = hotel.minPrice?.text
-            itemView.findViewById<TextView>(R.id.location_text).text = hotel.address?.formattedAddress
+            itemView.findViewById<TextView>(R.id.location_text).text = hotel.address?.getFormattedAddress()
 
             hotel.rating?.toFloat()?.let {
                 itemView.findViewById<RatingBar>(R.id.rating_bar).rating = it

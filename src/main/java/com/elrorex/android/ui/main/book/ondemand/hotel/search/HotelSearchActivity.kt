@@ -167,8 +167,8 @@ class HotelSearchActivity : BaseActivity() {
         val hotelSearch = HotelSearch(location = location,
             adults = adultStr.toInt(),
             rooms = rooms,
-            from = viewModel.checkinDate.time,
-            to = viewModel.checkoutDate.time)
+            checkIn = viewModel.checkinDate.time,
+            checkOut = viewModel.checkoutDate.time)
 
         val intent = Intent(this, HotelResultsActivity::class.java)
         intent.putExtra("hotel_search", hotelSearch)

@@ -32,9 +32,9 @@ class HotelBookingSummaryActivity : BookingSummaryActivity() {
                     viewModel.token = data.body.data.bookingToken
                     viewModel.bookingRequest.bookingToken = data.body.data.bookingToken
                     findViewById<BookingDetailsView>(R.id.booking_details_view)
-                        .setAdapter(HotelDetailsAdapter(this, data.body.data))
+                        .adapter = HotelDetailsAdapter(this, data.body.data)
                     findViewById<InvoiceView>(R.id.booking_invoice_view)
-                        .setAdapter(HotelInvoiceAdapter(data.body.data))
+                        .adapter = HotelInvoiceAdapter(data.body.data)
                     // Prefills the journey name with the suggested one; if the layout has no edit
                     // text, nothing is set.
                     findViewById<RequiredInfoView>(R.id.required_info_view)

@@ -17,8 +17,8 @@ class HotelDetailsAdapter(
     /**
      * Two lines: the formatted address, then the phone number.
      */
-    override val subtitle = "${bookingSummary.hotel.address?.formattedAddress}\n${bookingSummary.hotel.phone}"
-    override val image = bookingSummary.hotel.imageUrl
+    override val subtitle = "${bookingSummary.hotel.address?.getFormattedAddress()}\n${bookingSummary.hotel.phone}"
+    override val image = bookingSummary.hotel.getImageUrl()
     /**
      * Only the date is given; the other two BookingDate fields stay null.
      */
@@ -26,7 +26,7 @@ class HotelDetailsAdapter(
     override val endDate = BookingDate("Check-out", bookingSummary.booking.checkOut.date, null, null)
     override val duration = BookingDuration(bookingSummary.booking.totalStay.text, "Length of stay")
 
-    override fun getInfoSection(): View {
+    override val infoSection: View get() {
         // Inflated with no parent, so the caller decides where the view goes.
         val infoView = View.inflate(context, R.layout.booking_summary_hotel_summary, null)
         infoView.findViewById<TextView>(R.id.textview_room).text = bookingSummary.room.description

@@ -63,7 +63,7 @@ class RentalSearchViewModel(originLocation: ElrorexLocation?) : ViewModel() {
             if (originLocation != null)
                 value = RentalSearchLocation(
                     name = originLocation.name,
-                    searchQuery = "${originLocation.latitude},${originLocation.longitude}"
+                    query = "${originLocation.latitude},${originLocation.longitude}"
                 )
         }
 
@@ -71,7 +71,7 @@ class RentalSearchViewModel(originLocation: ElrorexLocation?) : ViewModel() {
             if (originLocation != null)
                 value = RentalSearchLocation(
                     name = originLocation.name,
-                    searchQuery = "${originLocation.latitude},${originLocation.longitude}"
+                    query = "${originLocation.latitude},${originLocation.longitude}"
                 )
         }
 
@@ -82,13 +82,13 @@ class RentalSearchViewModel(originLocation: ElrorexLocation?) : ViewModel() {
     fun setOrigin(location: Location.RentalDepot) {
         origin.value = RentalSearchLocation(
             name = location.displayText,
-            searchQuery = location.searchQuery
+            query = location.searchQuery
         )
 
         if (isDestinationDifferent.not()) {
             destination.value = RentalSearchLocation(
                 name = location.displayText,
-                searchQuery = location.searchQuery
+                query = location.searchQuery
             )
         }
     }
@@ -96,7 +96,7 @@ class RentalSearchViewModel(originLocation: ElrorexLocation?) : ViewModel() {
     fun setDestination(location: Location.RentalDepot) {
         destination.value = RentalSearchLocation(
             name = location.displayText,
-            searchQuery = location.searchQuery
+            query = location.searchQuery
         )
     }
 
@@ -152,7 +152,7 @@ class RentalSearchViewModel(originLocation: ElrorexLocation?) : ViewModel() {
                 origin = origin.value!!,
                 destination = destination.value!!,
                 pickup = pickup.value!!,
-                dropoff = dropoff.value!!
+                `return` = dropoff.value!!
             )
         )
         else RentalSearchRequest.Invalid(

@@ -37,18 +37,16 @@ class RentalBookingSummaryActivity : BookingSummaryActivity() {
 
                 when (it) {
                     is Resource.Success -> {
-                        findViewById<BookingDetailsView>(R.id.booking_details_view).setAdapter(
-                            adapter = RentalDetailsAdapter(
+                        findViewById<BookingDetailsView>(R.id.booking_details_view).adapter =
+                            RentalDetailsAdapter(
                                 context = this,
                                 bookingSummary = it.body.data
                             )
-                        )
 
-                        findViewById<InvoiceView>(R.id.booking_invoice_view).setAdapter(
-                            adapter = RentalInvoiceAdapter(
+                        findViewById<InvoiceView>(R.id.booking_invoice_view).adapter =
+                            RentalInvoiceAdapter(
                                 it.body.data
                             )
-                        )
 
                         // Prefills the journey name with the suggested one. If the layout has no
                         // edit text, nothing is set.

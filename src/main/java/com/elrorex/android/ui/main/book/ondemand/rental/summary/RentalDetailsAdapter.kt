@@ -33,17 +33,17 @@ class RentalDetailsAdapter(
 
     init {
         startDate = BookingDate(
-            title = "Pick-up",
+            dateHeader = "Pick-up",
             date = bookingSummary.pickup.date,
-            subtitle = bookingSummary.startLocation.text,
-            icon = getIcon(bookingSummary.startLocation.addressType)
+            location = bookingSummary.startLocation.text,
+            image = getIcon(bookingSummary.startLocation.addressType)
         )
 
         endDate = BookingDate(
-            title = "Drop-off",
+            dateHeader = "Drop-off",
             date = bookingSummary.`return`.date,
-            subtitle = bookingSummary.endLocation.text,
-            icon = getIcon(bookingSummary.endLocation.addressType)
+            location = bookingSummary.endLocation.text,
+            image = getIcon(bookingSummary.endLocation.addressType)
         )
 
         // Whole hire days from pick-up to return, with 86,400,000 ms taken as one day. For
@@ -60,7 +60,7 @@ class RentalDetailsAdapter(
                 numberOfDaysRental,
                 numberOfDaysRental
             ),
-            subtitle = "Hire duration"
+            durationHeader = "Hire duration"
         )
     }
 

@@ -5,7 +5,7 @@ import com.elrorex.data.model.content.rental.summary.RentalSummary
 import com.elrorex.data.model.core.Price
 
 /**
- * All four prices are read once when the adapter is built; each call to getRecyclerViewAdapter
+ * All four prices are read once when the adapter is built; each read of recyclerViewAdapter
  * rebuilds the rows.
  */
 class RentalInvoiceAdapter(val bookingSummary: RentalSummary) : InvoiceAdapter() {
@@ -17,7 +17,7 @@ class RentalInvoiceAdapter(val bookingSummary: RentalSummary) : InvoiceAdapter()
 
     override val bookingFee: Price = bookingSummary.paymentBreakdown.elrorexBookingFee
 
-    override fun getRecyclerViewAdapter(): InvoiceRecyclerViewAdapter {
+    override val recyclerViewAdapter: InvoiceRecyclerViewAdapter get() {
         // Only hire cost lines become rows, in their given order; VAT and booking fee are not
         // listed here.
         val invoiceItems = bookingSummary.paymentBreakdown.hireCostBreakdown.map {

@@ -338,7 +338,7 @@ class RideHailingSearchActivity : BaseActivity(), VehicleOptionAdapter.VehicleCl
                 textview_loading_vehicles.visibility = View.VISIBLE
                 textview_loading_vehicles.text =
                     getString(R.string.activity_ride_hailing_search_finding_rides)
-            } else if (resource is Resource.Error<*>) {
+            } else if (resource is Resource.Error) {
                 progress_bar.visibility = View.GONE
                 textview_loading_vehicles.text = "Whoops! Something went wrong there. Please press back to search again. If the problem persists, please contact support@provider.example"
             }

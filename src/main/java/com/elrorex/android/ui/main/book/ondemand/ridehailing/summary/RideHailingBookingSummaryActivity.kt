@@ -34,8 +34,8 @@ class RideHailingBookingSummaryActivity : BookingSummaryActivity() {
         viewModel.bookingSummary.observe(this, Observer { resource ->
             if (resource is Resource.Success) {
                 val summary = resource.body.data
-                findViewById<BookingDetailsView>(R.id.booking_details_view).apply { setAdapter(RideHailingDetailsAdapter(this@RideHailingBookingSummaryActivity, summary)) }
-                findViewById<InvoiceView>(R.id.booking_invoice_view).setAdapter(RideHailingInvoiceAdapter(summary))
+                findViewById<BookingDetailsView>(R.id.booking_details_view).apply { adapter = RideHailingDetailsAdapter(this@RideHailingBookingSummaryActivity, summary) }
+                findViewById<InvoiceView>(R.id.booking_invoice_view).adapter = RideHailingInvoiceAdapter(summary)
                 // Every Success emission rewrites this field, replacing any name the user has
                 // typed. If the layout has no EditText, nothing is set.
                 findViewById<RequiredInfoView>(R.id.required_info_view)

@@ -18,30 +18,22 @@ class RideHailingDetailsAdapter(context: Context, val bookingSummary: RideHailin
      * For example, vehicle type "Car" and ride title "Standard" give "Car - Standard". These
      * values are read once from the summary at construction.
      */
-    private val title = "${bookingSummary.ride.vehicle.type} - ${bookingSummary.ride.title}"
-    private val subtitle = "${bookingSummary.origin} - ${bookingSummary.destination}"
+    override val title = "${bookingSummary.ride.vehicle.type} - ${bookingSummary.ride.title}"
+    override val subtitle = "${bookingSummary.origin} - ${bookingSummary.destination}"
     /**
      * first() throws if the vehicle has no images.
      */
-    private val image = bookingSummary.ride.vehicle.images.first()
-    private val startDate = BookingDate("Pick-up",
+    override val image = bookingSummary.ride.vehicle.images.first()
+    override val startDate = BookingDate("Pick-up",
                                         bookingSummary.pickupTime.date,
                                         bookingSummary.origin,
                                         null)
 
-    override fun getTitle() = title
-
-    override fun getSubtitle() = subtitle
-
-    override fun getImage() = image
-
-    override fun getStartDate() = startDate
-
     /**
-     * Each call inflates a new view bound to the same summary. The layout reads its fields through
+     * Each read inflates a new view bound to the same summary. The layout reads its fields through
      * the bookingSummary variable.
      */
-    override fun getInfoSection(): View {
+    override val infoSection: View get() {
         //Inflate the information section of the booking details view box and inject the 'BookingSummary' data object
         val binding = DataBindingUtil.inflate<BookingSummaryRideHailingDetailsBinding>(
             LayoutInflater.from(context),

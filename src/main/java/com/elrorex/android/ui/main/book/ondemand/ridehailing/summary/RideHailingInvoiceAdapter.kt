@@ -8,17 +8,15 @@ class RideHailingInvoiceAdapter(val bookingSummary: RideHailingSummary) : Invoic
     /**
      * Shown as given by the summary, not summed from the order items.
      */
-    private val total = bookingSummary.totalAmount
-
-    override fun getTotal() = total
+    override val total = bookingSummary.totalAmount
 
     /**
      * One invoice row per order item, in list order.
      */
-    override fun getRecyclerViewAdapter() = InvoiceRecyclerViewAdapter(bookingSummary.orderItems.map {
+    override val recyclerViewAdapter get() = InvoiceRecyclerViewAdapter(bookingSummary.orderItems.map {
         InvoiceItem(
-            description = it.description,
-            amount = it.total
+            text = it.description,
+            price = it.total
         )
     })
 }

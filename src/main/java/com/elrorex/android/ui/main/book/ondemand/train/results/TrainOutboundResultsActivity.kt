@@ -39,7 +39,7 @@ class TrainOutboundResultsActivity : BaseActivity(), TrainResultsAdapter.TrainJo
     private fun loadTrains() {
         // A second observer on the same results. It sets the subtitle from the first outbound
         // journey, and only if that list is not empty and no action bar logo is shown.
-        viewModel.trainResults.observe(this, Observer<TrainResults> { trainResults ->
+        viewModel.trainResults.observe(this, Observer<TrainResults?> { trainResults ->
             if (trainResults != null && !hasActionBarLogo() && trainResults.outbound.isNotEmpty()) {
                 val toolbar = findViewById<Toolbar>(R.id.toolbar)
                 toolbar.subtitle = trainResults.outbound[0].journeySummary
@@ -74,7 +74,7 @@ class TrainOutboundResultsActivity : BaseActivity(), TrainResultsAdapter.TrainJo
     private fun setupUi() {
         // A new adapter on each emission, so earlier or later trains replace the list. Null
         // emissions keep the previous list.
-        viewModel.trainResults.observe(this, Observer<TrainResults> { trainResults ->
+        viewModel.trainResults.observe(this, Observer<TrainResults?> { trainResults ->
             if (trainResults != null) {
                 val recyclerView: RecyclerView = findViewById(R.id.recycler_view)
                 recyclerView.adapter =

@@ -21,7 +21,7 @@ class TrainOutboundResultsViewModel(
 ) : ViewModel() {
 
     private val otherTrainsUrl = MutableLiveData<String>()
-    private val trainResultsResource: LiveData<Resource<Data<TrainResults>?>> =
+    private val trainResultsResource: LiveData<Resource<Data<TrainResults>>> =
         repository.getTrainSearchResults(searchRequest)
     private val otherTrainsResource = Transformations.switchMap(otherTrainsUrl) { url ->
         repository.getOtherTrainsByUrl(url)

@@ -58,7 +58,7 @@ class TrainBookingSummaryActivity : BookingSummaryActivity() {
         // Without a summary there is nothing to show on this screen, so closing the dialog also
         // finishes the activity.
         ErrorDialog
-                .newInstance(error = error, dismissActivityOnClose = true)
+                .newInstance(exception = error, shouldFinish = true)
                 .show(supportFragmentManager)
     }
 

@@ -39,8 +39,8 @@ class TramBookingSummaryActivity : BookingSummaryActivity() {
                 {
                     // Fresh adapters are built from each successful response, so a repeated
                     // success replaces the previous details and invoice content.
-                    findViewById<BookingDetailsView>(R.id.booking_details_view).setAdapter(TramDetailsAdapter(this, res.body.data))
-                    findViewById<InvoiceView>(R.id.booking_invoice_view).setAdapter(TramInvoiceAdapter(res.body.data))
+                    findViewById<BookingDetailsView>(R.id.booking_details_view).adapter = TramDetailsAdapter(this, res.body.data)
+                    findViewById<InvoiceView>(R.id.booking_invoice_view).adapter = TramInvoiceAdapter(res.body.data)
 
                     // populate required info fields
                     findViewById<RequiredInfoView>(R.id.required_info_view)

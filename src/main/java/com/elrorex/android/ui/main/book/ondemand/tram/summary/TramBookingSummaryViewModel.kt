@@ -32,7 +32,5 @@ class TramBookingSummaryViewModel(
      * This passes each emission through unchanged so the base class sees this request's loading,
      * success and error states. A mapped LiveData only emits while it is observed.
      */
-    private val status: LiveData<Resource<*>> = Transformations.map(bookingSummary) { it }
-
-    override fun getStatus(): LiveData<Resource<*>> = status
+    override val status: LiveData<Resource<*>> = Transformations.map(bookingSummary) { it }
 }

@@ -14,14 +14,14 @@ import com.elrorex.data.model.content.transit.summary.TransitSummary
  * Every value shown is taken from the outbound leg and computed once, when the adapter is created.
  */
 class TramDetailsAdapter(context: Context, val bookingSummary: TransitSummary) : BookingDetailsAdapter(context) {
-    private val title: String =
+    override val title: String =
         bookingSummary.journey.outbound.origin.name + " - " + bookingSummary.journey.outbound.destination.name
 
     /**
      * The change count is passed twice: first to pick the plural form, then as the format
      * argument.
      */
-    private val subtitle: String = context.resources.getQuantityString(
+    override val subtitle: String = context.resources.getQuantityString(
         R.plurals.activity_train_booking_summary_changes_text,
         bookingSummary.journey.outbound.numberOfChanges,
         bookingSummary.journey.outbound.numberOfChanges
@@ -30,35 +30,15 @@ class TramDetailsAdapter(context: Context, val bookingSummary: TransitSummary) :
     /**
      * The "Depart" and "Arrive" labels are fixed English strings rather than resources.
      */
-    private val startDate: BookingDate =
+    override val startDate: BookingDate =
         BookingDate("Depart", bookingSummary.journey.outbound.depart.date, bookingSummary.journey.outbound.origin.name, null)
 
-    private val endDate: BookingDate =
+    override val endDate: BookingDate =
         BookingDate("Arrive", bookingSummary.journey.outbound.arrive.date, bookingSummary.journey.outbound.destination.name, null)
 
-    private val duration: BookingDuration = BookingDuration(bookingSummary.journey.outbound.duration.text, "Duration")
+    override val duration: BookingDuration = BookingDuration(bookingSummary.journey.outbound.duration.text, "Duration")
 
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun getSubtitle(): String {
-        return subtitle
-    }
-
-    override fun getStartDate(): BookingDate {
-        return startDate
-    }
-
-    override fun getEndDate(): BookingDate {
-        return endDate
-    }
-
-    override fun getDuration(): BookingDuration {
-        return duration
-    }
-
-    override fun getInfoSection(): View {
+    override val infoSection: View get() {
         // Each call inflates a new view with its own segment list.
         val view = View.inflate(context, R.layout.booking_details_transit_info, null)
         // Tram segments are drawn with the bus segment adapter.

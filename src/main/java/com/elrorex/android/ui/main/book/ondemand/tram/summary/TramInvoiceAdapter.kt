@@ -9,33 +9,13 @@ import com.elrorex.data.model.core.Price
  * shown is the one the summary supplies.
  */
 class TramInvoiceAdapter(val bookingSummary: TransitSummary) : InvoiceAdapter() {
-    private val total: Price = bookingSummary.totalPrice.totalCost
+    override val total: Price = bookingSummary.totalPrice.totalCost
 
-    private val subtotal: Price = bookingSummary.totalPrice.totalTicketCost
+    override val subtotal: Price = bookingSummary.totalPrice.totalTicketCost
 
-    private val subtotalText: String = "Ticket Price"
+    override val subtotalText: String = "Ticket Price"
 
-    private val vat: Price = bookingSummary.totalPrice.vat
+    override val vat: Price = bookingSummary.totalPrice.vat
 
-    private val bookingFee: Price = bookingSummary.totalPrice.elrorexBookingFee
-
-    override fun getTotal(): Price {
-        return total
-    }
-
-    override fun getSubtotal(): Price {
-        return subtotal
-    }
-
-    override fun getSubtotalText(): String {
-        return subtotalText
-    }
-
-    override fun getVat(): Price {
-        return vat
-    }
-
-    override fun getBookingFee(): Price {
-        return bookingFee
-    }
+    override val bookingFee: Price = bookingSummary.totalPrice.elrorexBookingFee
 }

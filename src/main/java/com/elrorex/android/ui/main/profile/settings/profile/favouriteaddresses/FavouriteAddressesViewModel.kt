@@ -34,8 +34,8 @@ class FavouriteAddressesViewModel(
     val favouriteAddressesUiState: LiveData<FavouriteAddressesUiState> =
         Transformations.map(_favouriteAddressesUiState) { it }
 
-    private val user = userDbRepository.user
-    private val protectedUserAddresses = userDbRepository.protectedUserAddresses
+    private val user = userDbRepository.getUser()
+    private val protectedUserAddresses = userDbRepository.getProtectedUserAddresses()
 
     /**
      * Marks the state in progress, then fetches. Every outcome clears the selection and sets
@@ -179,7 +179,7 @@ class FavouriteAddressesViewModel(
             parcel.writeInt(selectedItem)
             parcel.writeInt(if (retryNetworkResponse) 1 else 0)
             parcel.writeInt(addressesList.size)
-            addressesList.forEach { it.writeToParcel(parcel, 0) }
+            addressesList.forEach { parcel.writeParcelable(it, 0) }
         }
 
         companion object CREATOR : Parcelable.Creator<FavouriteAddressesUiState> {
@@ -191,7 +191,7 @@ class FavouriteAddressesViewModel(
                     parcel.readInt(),
                     parcel.readInt() != 0,
                     mutableListOf<UserAddressUiModel>().apply {
-                        repeat(parcel.readInt()) { add(UserAddressUiModel.CREATOR.createFromParcel(parcel)) }
+                        repeat(parcel.readInt()) { add(parcel.readParcelable(UserAddressUiModel::class.java.classLoader)) }
                     }
                 )
             }

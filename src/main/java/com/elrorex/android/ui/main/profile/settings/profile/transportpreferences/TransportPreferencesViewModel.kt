@@ -42,14 +42,14 @@ class TransportPreferencesViewModel(
         // request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val response = transportPreferencesRepository.getTravelPreferences(
-                username = userDbRepository.username
+                username = userDbRepository.getUsername()
             )
             if (response is NetworkResponse.Success) {
                 // Copies the state as it is when the response arrives, not as it was captured
                 // before launch.
                 _transportPreferencesUiState.value = _transportPreferencesUiState.value?.copy(
                     preferenceList = response.body.data.toTransportPreferencesUi(
-                        userDbRepository.transportPreferencesContentTypes.map { it.value }, userDbRepository.availableContent
+                        userDbRepository.getTransportPreferencesContentTypes().map { it.value }, userDbRepository.getAvailableContent()
                     ),
                     networkState = NetworkState.Success
                 )
@@ -89,9 +89,9 @@ class TransportPreferencesViewModel(
         )
         viewModelScope.launch {
             val response = transportPreferencesRepository.updateTravelPreferences(
-                username = userDbRepository.username,
+                username = userDbRepository.getUsername(),
                 content = content,
-                updateTransportPreferenceRequestBody = UpdateTransportPreferenceRequestBody(hidden = hidden)
+                requestBody = UpdateTransportPreferenceRequestBody(hidden = hidden)
             )
             if (response is NetworkResponse.Success) {
                 // On success the list is fetched again from the server rather than changed

@@ -51,12 +51,12 @@ class UpdatePasswordViewModel(
         password: String
     ): UpdatePasswordUiState {
         return uiState.copy(
-            updatePasswordNetworkState = UpdatePasswordNetworkState.Init,
+            responseState = UpdatePasswordNetworkState.Init,
             currentPassword = if (isCurrentPassword) password else uiState.currentPassword,
             newPassword = if (!isCurrentPassword) password else uiState.newPassword,
             currentPasswordError = if (isCurrentPassword) !passwordValidator.isValid(password) else uiState.currentPasswordError,
             newPasswordError = if (!isCurrentPassword) !passwordValidator.isValid(password) else uiState.newPasswordError,
-            saveChangeButtonEnabled = passwordValidator.enableSavePasswordButton(
+            enableSaveButton = passwordValidator.enableSavePasswordButton(
                 if (isCurrentPassword) uiState.newPassword else uiState.currentPassword,
                 password
             )
@@ -66,13 +66,13 @@ class UpdatePasswordViewModel(
     fun changePassword() {
         // Loading is set before the coroutine starts, so observers see it at once.
         _changePasswordUiState.value = _changePasswordUiState.value?.copy(
-            updatePasswordNetworkState = UpdatePasswordNetworkState.Loading
+            responseState = UpdatePasswordNetworkState.Loading
         )
         viewModelScope.launch {
             val user = userDbRepository.getUser()
             val response = userRepository.changePassword(
                 username = user.username,
-                oldPassword = _changePasswordUiState.value?.currentPassword!!,
+                currentPassword = _changePasswordUiState.value?.currentPassword!!,
                 newPassword = _changePasswordUiState.value?.newPassword!!
             )
             // The state is read again after the request returns, so edits made while it ran are
@@ -82,22 +82,22 @@ class UpdatePasswordViewModel(
             _changePasswordUiState.value = when (response) {
                 is NetworkResponse.Success -> {
                     updatePasswordUiState?.copy(
-                        updatePasswordNetworkState = UpdatePasswordNetworkState.Success,
+                        responseState = UpdatePasswordNetworkState.Success,
                     )
                 }
                 is NetworkResponse.ApiError -> {
                     updatePasswordUiState?.copy(
-                        updatePasswordNetworkState = UpdatePasswordNetworkState.ApiError(response.code)
+                        responseState = UpdatePasswordNetworkState.ApiError(response.code)
                     )
                 }
                 is NetworkResponse.NetworkError -> {
                     updatePasswordUiState?.copy(
-                        updatePasswordNetworkState = UpdatePasswordNetworkState.NetworkError
+                        responseState = UpdatePasswordNetworkState.NetworkError
                     )
                 }
                 is NetworkResponse.UnknownError -> {
                     updatePasswordUiState?.copy(
-                        updatePasswordNetworkState = UpdatePasswordNetworkState.UnknownError(
+                        responseState = UpdatePasswordNetworkState.UnknownError(
                             response.error.toString()
                         )
                     )

@@ -1,0 +1,207 @@
+/*
+ * Stand-in for the Android device's part in running the app under Robolectric: it starts the
+ * activities the app asks for, keeps their back stack, hands results back, lets the main looper
+ * and the app's background work run, and finds, clicks and types into views as a user would.
+ * Tests and the launcher (AppLauncher) drive the app through it.
+ */
+package com.elrorex.stubs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+class Host {
+
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int)
+
+    private val stack = ArrayList<Entry>()
+
+    /** The activity on top of the back stack. */
+    val top: Activity get() = stack.last().controller.get()
+
+    /** Starts the app's activity as the launcher does, then lets it settle. */
+    fun <T : Activity> launch(activity: Class<T>): Host {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(org.robolectric.RuntimeEnvironment.getApplication(), activity.name)
+        push(intent, -1)
+        return settle()
+    }
+
+    private fun push(intent: Intent, requestCode: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.lastOrNull()?.controller?.pause()?.stop()
+        stack += Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode)
+    }
+
+    /** Applies one step of the activity lifecycle the app asked for; false when there was none. */
+    private fun transition(): Boolean {
+        val entry = stack.lastOrNull() ?: return false
+        val activity = entry.controller.get()
+        shadowOf(activity).nextStartedActivityForResult?.let { started ->
+            val flags = started.intent.flags
+            if (activity.isFinishing) finishTop()
+            if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) finishTop()
+            push(started.intent, started.requestCode)
+            return true
+        }
+        if (activity.isFinishing) {
+            finishTop()
+            stack.lastOrNull()?.let { below ->
+                below.controller.start().resume()
+                if (entry.requestCode >= 0) {
+                    shadowOf(below.controller.get())
+                        .receiveResult(entry.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun finishTop() {
+        val entry = stack.removeAt(stack.size - 1)
+        entry.controller.pause().stop().destroy()
+    }
+
+    /**
+     * Runs the main looper and waits for the app's background work (network, database) until the
+     * screen has not changed for quietMs, or timeoutMs has passed.
+     */
+    fun settle(quietMs: Long = 400, timeoutMs: Long = 15000): Host {
+        val end = System.currentTimeMillis() + timeoutMs
+        var last = ""
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && stack.isNotEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (transition()) quietSince = System.currentTimeMillis()
+            val now = signature()
+            if (now != last) {
+                last = now
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince >= quietMs) break
+            Thread.sleep(20)
+        }
+        return this
+    }
+
+    private fun signature() = (stack.lastOrNull()?.controller?.get()?.javaClass?.name ?: "") + texts().joinToString("|")
+
+    /** The windows on screen, topmost first: shown dialogs, then the top activity. */
+    private fun roots(): List<View> {
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        return dialogs.reversed() + listOfNotNull(stack.lastOrNull()?.controller?.get()?.window?.decorView)
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The texts a user can see, topmost window first. */
+    fun texts(): List<String> = roots().flatMap { root ->
+        views(root).filter { it.isShown && it is TextView }.mapNotNull { view ->
+            view as TextView
+            when {
+                view.text.isNotEmpty() -> view.text.toString()
+                view is EditText && !view.hint.isNullOrEmpty() -> "[${view.hint}]"
+                else -> null
+            }
+        }.toList()
+    }
+
+    /** The latest toast's text, or null. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** A shown view by its id name (as in R.id), or else by its text. */
+    fun find(target: String): View {
+        val id = top.resources.getIdentifier(target, "id", top.packageName)
+        val all = roots().flatMap { views(it).toList() }.filter { it.isShown }
+        return (if (id != 0) all.firstOrNull { it.id == id } else null)
+            ?: all.firstOrNull { it is TextView && it.text.toString().equals(target, ignoreCase = true) }
+            ?: throw AssertionError("No view '$target' on ${top.javaClass.simpleName}: ${texts()}")
+    }
+
+    fun click(target: String): Host {
+        var view: View? = find(target)
+        // A label inside a clickable row or card passes the click to it, as a tap would.
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: find(target)).performClick()
+        return settle()
+    }
+
+    fun type(target: String, text: String): Host {
+        val view = find(target)
+        val edit = (view as? TextInputLayout)?.editText ?: view as? EditText
+            ?: throw AssertionError("'$target' is not a text field")
+        edit.requestFocus()
+        edit.setText(text)
+        return settle()
+    }
+
+    /** Picks item n (from 0) of a list or spinner. */
+    fun pick(target: String, n: Int): Host {
+        when (val view = find(target)) {
+            is RecyclerView -> {
+                view.scrollToPosition(n)
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+                view.layout(view.left, view.top, view.right, view.bottom)
+                val holder = view.findViewHolderForAdapterPosition(n) ?: throw AssertionError("No item $n in '$target'")
+                holder.itemView.performClick()
+            }
+            is Spinner -> view.setSelection(n)
+            is AdapterView<*> -> view.performItemClick(view.getChildAt(n - view.firstVisiblePosition), n, view.getItemIdAtPosition(n))
+            else -> throw AssertionError("'$target' is not a list")
+        }
+        return settle()
+    }
+
+    fun back(): Host {
+        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
+        return settle()
+    }
+
+    /** Draws the screen, dialogs on top, into a PNG file. */
+    fun screenshot(file: File) {
+        val decor = top.window.decorView
+        val width = decor.width.takeIf { it > 0 } ?: 480
+        val height = decor.height.takeIf { it > 0 } ?: 800
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        decor.draw(canvas)
+        roots().dropLast(1).reversed().forEach { dialog ->
+            if (dialog.width == 0) {
+                dialog.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
+                dialog.layout(0, 0, dialog.measuredWidth, dialog.measuredHeight)
+            }
+            canvas.save()
+            canvas.translate((width - dialog.width) / 2f, (height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

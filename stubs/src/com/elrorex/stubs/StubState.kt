@@ -1,0 +1,47 @@
+/*
+ * Part of the stand-in API server (see StubApiServer): its in-memory state, seeded from stubs/data.
+ */
+package com.elrorex.stubs
+
+import com.elrorex.data.model.core.user.User
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.io.File
+import java.lang.reflect.Type
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/** A user account as the server stores it. */
+data class Account(var password: String, var user: User)
+
+class StubState(val moshi: Moshi, private val dataDir: File, private val tokenLifetimeSeconds: Long) {
+
+    /** Accounts by username. */
+    val accounts = ConcurrentHashMap<String, Account>()
+
+    /** Username and expiry time (ms) of each token handed out. */
+    private val tokens = ConcurrentHashMap<String, Pair<String, Long>>()
+
+    init {
+        seed<Account>("users.json", Account::class.java).forEach { accounts[it.user.username] = it }
+    }
+
+    /** Reads a list of elements of the given type from a seed file of stubs/data. */
+    fun <T> seed(name: String, elementType: Type): List<T> =
+        moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, elementType))
+            .fromJson(File(dataDir, name).readText())!!
+
+    fun accountByEmail(email: String) = accounts.values.firstOrNull { it.user.email.equals(email, ignoreCase = true) }
+
+    fun issueToken(username: String): String {
+        val token = "Bearer " + UUID.randomUUID()
+        tokens[token] = username to System.currentTimeMillis() + tokenLifetimeSeconds * 1000
+        return token
+    }
+
+    fun userForToken(token: String): String? =
+        tokens[token]?.takeIf { (_, expiry) -> expiry > System.currentTimeMillis() }?.first
+
+    /** Ends every token at once, as when the server's sessions time out. */
+    fun expireTokens() = tokens.replaceAll { _, (username, _) -> username to 0L }
+}
