@@ -33,7 +33,7 @@ class AppLauncher {
             PreferenceManager.getDefaultSharedPreferences(app).edit().putString(Elrorex.PREF_API_URL, server.url).commit()
             Elrorex.loadApiModule()
 
-            val host = Host().launch(SplashActivity::class.java)
+            val host = Host().apply { busy = ::appHasCallsUnderWay }.launch(SplashActivity::class.java)
             show(host, 0, "start")
             val actions = System.getProperty("actions")?.takeIf { it.isNotBlank() }?.let { File(it).readLines() }.orEmpty()
             actions.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, line ->

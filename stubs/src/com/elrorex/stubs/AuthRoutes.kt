@@ -53,7 +53,7 @@ fun authRoutes(server: StubApiServer) = with(server) {
         } else {
             val base = registration.username ?: registration.email.substringBefore('@').lowercase()
             val username = generateSequence(base) { base + (state.accounts.count { a -> a.key.startsWith(base) } + 1) }
-                .first { it !in state.accounts }
+                .first { !state.accounts.containsKey(it) }
             val user = User(
                 username = username, availableContents = DEFAULT_CONTENTS, email = registration.email,
                 roles = listOf("user"), permissions = listOf("payments.card"),

@@ -30,19 +30,38 @@ import java.io.File
 
 class Host {
 
+    private companion object {
+        val installedIn: MutableSet<android.app.Application> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
+    }
+
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int)
 
     private val stack = ArrayList<Entry>()
+
+    /** Whether the app still has work under way that settle should wait for, such as HTTP calls. */
+    var busy: () -> Boolean = { false }
 
     /** The activity on top of the back stack. */
     val top: Activity get() = stack.last().controller.get()
 
     /** Starts the app's activity as the launcher does, then lets it settle. */
     fun <T : Activity> launch(activity: Class<T>): Host {
+        installContentProviders()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(org.robolectric.RuntimeEnvironment.getApplication(), activity.name)
         push(intent, -1)
         return settle()
+    }
+
+    /** Creates the content providers the manifest declares, once per app start, as Android does. */
+    private fun installContentProviders() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        if (!installedIn.add(app)) return
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+            .providers.orEmpty().forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(info.name) as Class<android.content.ContentProvider>).create(info)
+            }
     }
 
     private fun push(intent: Intent, requestCode: Int) {
@@ -57,6 +76,11 @@ class Host {
         val entry = stack.lastOrNull() ?: return false
         val activity = entry.controller.get()
         shadowOf(activity).nextStartedActivityForResult?.let { started ->
+            if (started.intent.component == null) {
+                // Another app (browser, settings...) would open this; the app stays as it is.
+                println("(opened outside the app: ${started.intent})")
+                return true
+            }
             val flags = started.intent.flags
             if (activity.isFinishing) finishTop()
             if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) finishTop()
@@ -94,7 +118,7 @@ class Host {
             shadowOf(Looper.getMainLooper()).idle()
             if (transition()) quietSince = System.currentTimeMillis()
             val now = signature()
-            if (now != last) {
+            if (now != last || busy()) {
                 last = now
                 quietSince = System.currentTimeMillis()
             } else if (System.currentTimeMillis() - quietSince >= quietMs) break

@@ -41,11 +41,13 @@ class Elrorex : Application(), TokenStatusListener {
                 ?: context.getString(R.string.api_url)
 
         /**
-         * (Re)loads the web API definitions for the current API address setting.
+         * (Re)loads the web API definitions for the current API address setting, with the
+         * repositories that hold its services, so screens opened afterwards use that address.
          */
         fun loadApiModule() {
-            api?.let { unloadKoinModules(it) }
-            api = apiModule(apiUrl(app), app.getString(R.string.client_token), app).also { loadKoinModules(it) }
+            api?.let { unloadKoinModules(listOf(it, repositoryModule)) }
+            api = apiModule(apiUrl(app), app.getString(R.string.client_token), app)
+            loadKoinModules(listOf(api!!, repositoryModule))
         }
     }
 
@@ -57,7 +59,7 @@ class Elrorex : Application(), TokenStatusListener {
         Timber.plant(CrashReportingTree())
         startKoin {
             androidContext(this@Elrorex)
-            modules(appModule, viewModelModule, repositoryModule)
+            modules(appModule, viewModelModule)
         }
         loadApiModule()
     }

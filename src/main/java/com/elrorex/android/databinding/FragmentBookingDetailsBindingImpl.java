@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.braintreepayments.api.R;
+import com.elrorex.android.R;
 
 /**
  * Binds the booking details screen. bookingDetailsResource controls the scroll view's visibility

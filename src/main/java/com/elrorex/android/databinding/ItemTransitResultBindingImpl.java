@@ -80,6 +80,11 @@ public class ItemTransitResultBindingImpl extends ItemTransitResultBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. Anything invalidated during a bind sets

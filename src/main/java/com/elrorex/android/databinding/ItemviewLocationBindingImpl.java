@@ -71,6 +71,11 @@ public class ItemviewLocationBindingImpl extends ItemviewLocationBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. An invalidateAll during a bind sets

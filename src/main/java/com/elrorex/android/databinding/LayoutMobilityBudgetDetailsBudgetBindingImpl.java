@@ -68,6 +68,11 @@ public class LayoutMobilityBudgetDetailsBudgetBindingImpl extends LayoutMobility
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * The layout binds no expressions, so a bind only clears the flags and leaves every view as it
      * is.

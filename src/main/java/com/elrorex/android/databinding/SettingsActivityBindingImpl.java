@@ -74,6 +74,11 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There are no expressions to apply, so a pass only clears the pending flags.

@@ -11,7 +11,7 @@ object ConciergeViewModelFactory : (Scope, DefinitionParameters) -> ConciergeVie
     override fun invoke(scope: Scope, instance: DefinitionParameters): ConciergeViewModel {
         // Parameters are positional: the view, then the booking, then its source string. Passing
         // fewer, or in another order, fails at resolution.
-        val (conciergeView: ConciergeViewModel.ConciergeView, booking: Booking, bookingSource: String) = instance
+        val (conciergeView: ConciergeViewModel.ConciergeView, booking: Booking?, bookingSource: String) = instance
         val conciergeRepository: ConciergeRepository = scope.get()
         val journeyRepository: JourneyRepository = scope.get()
         return ConciergeViewModel(conciergeView, booking, bookingSource, conciergeRepository, journeyRepository)

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 
 internal object SearchAddressViewModelDefinition : (Scope, DefinitionParameters) -> SearchAddressViewModel {
   override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = SearchAddressViewModel(
-    addressType = parametersHolder.component1<String>(),
-    searchAddressRepository = scope.get<SearchAddressRepository>(),
+    currentAddressLabel = parametersHolder.component1<String>(),
+    searchAddressRepositoryRepository = scope.get<SearchAddressRepository>(),
     userDbRepository = scope.get<UserDbRepository>(),
     userRepository = scope.get<UserRepository>(),
     userAddressMapper = scope.get<UserAddressMapper>()

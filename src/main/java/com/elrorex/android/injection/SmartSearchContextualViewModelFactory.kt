@@ -15,8 +15,8 @@ object SmartSearchContextualViewModelFactory :
     ): SmartSearchContextualViewModel {
         // Order matters: the term String first, then the ContentType; passing them the other way
         // round makes the first cast throw.
-        val term = parameters[0] as String
-        val type = parameters[1] as ContentType
+        val term: String = parameters[0]
+        val type: ContentType = parameters[1]
 
         return SmartSearchContextualViewModel(
             term,

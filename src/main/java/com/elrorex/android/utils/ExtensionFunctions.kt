@@ -432,9 +432,9 @@ fun TransportPreference?.toMobilityBudgetTaxiDetails(
     vehicleGroupList: List<String>
 ): MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Taxi {
     return MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Taxi(
-        globalBudgetText = this?.budget?.amount?.formatToBudgetFormat() ?: "",
-        vehicleGroupTitle = this?.preferences?.get("vehicle_groups")?.joinToString(", ") ?: "",
-        vehicleGroupList = ArrayList(vehicleGroupList.map {
+        taxiBudget = this?.budget?.amount?.formatToBudgetFormat() ?: "",
+        preferencesHeader = this?.preferences?.get("vehicle_groups")?.joinToString(", ") ?: "",
+        vehicleGroups = ArrayList(vehicleGroupList.map {
             Pair(
                 it,
                 this?.preferences?.get("vehicle_groups")?.contains(it) ?: false
@@ -449,16 +449,16 @@ fun TransportPreference?.toMobilityBudgetTrainDetails(
     selectedRailcard: Railcard
 ): MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Train {
     return MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Train(
-        globalBudgetText = this?.budget?.amount?.formatToBudgetFormat() ?: "",
-        ticketClassTitle = this?.preferences?.get("ticket_classes")?.joinToString(", ") ?: "",
-        ticketClassList = ArrayList(ticketClassList.map {
+        trainBudget = this?.budget?.amount?.formatToBudgetFormat() ?: "",
+        preferencesHeader = this?.preferences?.get("ticket_classes")?.joinToString(", ") ?: "",
+        ticketClasses = ArrayList(ticketClassList.map {
             Pair(
                 it,
                 this?.preferences?.get("ticket_classes")?.contains(it) ?: false
             )
         }),
         railcardList = railcardList,
-        selectedRailcardIndex = railcardList
+        selectedRailcardId = railcardList
             .indexOfFirst { it.name == selectedRailcard.name }
             .let { index ->
                 index.coerceAtLeast(0)
@@ -470,7 +470,7 @@ fun TransportPreference?.toMobilityBudgetHotelDetails(
     cityDetails: List<CityItemResponse>
 ): MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel {
     return MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel(
-        globalBudgetText = this?.budget?.amount?.formatToBudgetFormat() ?: "",
+        hotelBudget = this?.budget?.amount?.formatToBudgetFormat() ?: "",
         cityRestrictions = ArrayList(this?.budgets?.map {
             MobilityBudgetDetailsUiState.MobilityBudgetRestriction.CityRestriction(
                 cityName = cityDetails
@@ -483,8 +483,8 @@ fun TransportPreference?.toMobilityBudgetHotelDetails(
                         }
                     } ?: it.city.orEmpty(),
                 cityCode = it.city.orEmpty(),
-                amount = it.budget.amount,
-                budgetText = it.budget.text
+                budgetValue = it.budget.amount,
+                budgetDisplayValue = it.budget.text
             )
         } ?: arrayListOf())
     )
@@ -495,8 +495,8 @@ fun TransportPreference?.toMobilityBudgetFlightDetails(
     cabinClassList: List<String>
 ): MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight {
     return MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight(
-        globalBudgetText = this?.budget?.amount?.formatToBudgetFormat() ?: "",
-        cabinClassList = ArrayList(cabinClassList.map {
+        flightBudget = this?.budget?.amount?.formatToBudgetFormat() ?: "",
+        cabinClasses = ArrayList(cabinClassList.map {
             Pair(
                 it,
                 this?.preferences?.get("cabin_classes")?.contains(it) ?: false
@@ -505,14 +505,14 @@ fun TransportPreference?.toMobilityBudgetFlightDetails(
         durationRestrictions = ArrayList(this?.budgets?.map {
             MobilityBudgetDetailsUiState.MobilityBudgetRestriction.DurationRestriction(
                 duration = it.duration.orEmpty(),
-                durationText = it.duration?.let { duration ->
+                durationDisplayed = it.duration?.let { duration ->
                     dateTimeConverter.fromDurationToString(duration)
                 }.orEmpty(),
-                amount = it.budget.amount,
-                budgetText = it.budget.text
+                budgetValue = it.budget.amount,
+                budgetValueDisplayed = it.budget.text
             )
         } ?: arrayListOf()),
-        cabinClassTitle = this?.preferences?.get("cabin_classes")?.joinToString(", ").orEmpty()
+        preferencesHeader = this?.preferences?.get("cabin_classes")?.joinToString(", ").orEmpty()
     )
 }
 

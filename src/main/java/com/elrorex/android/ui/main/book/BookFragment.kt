@@ -86,7 +86,7 @@ class BookFragment : Fragment(), BookNowAdapter.BookNowClickListener {
   private fun render(uiState: BookUiState) {
     requireView().findViewById<View>(R.id.progress_bar).visibility = if (uiState.networkState == NetworkState.InProgress) View.VISIBLE else View.GONE
     // While a request is in progress the adapter is told too, alongside the spinner.
-    adapter.setRequestInProgress(uiState.networkState == NetworkState.InProgress)
+    adapter.requestInProgress = uiState.networkState == NetworkState.InProgress
     when (uiState.networkState) {
       is NetworkState.NetworkError -> {
         displayNetworkResult(getString(R.string.no_network_error), true)
@@ -98,7 +98,7 @@ class BookFragment : Fragment(), BookNowAdapter.BookNowClickListener {
         displayNetworkResult(getString(R.string.unknown_network_error), true)
       }
       is NetworkState.Success -> {
-        adapter.setContentTypes(uiState.contentTypeList)
+        adapter.contentTypes = uiState.contentTypeList
 
         // The non-bookable info is shown only when BUS or TRAM is offered.
         requireView().findViewById<LinearLayout>(R.id.non_bookable_info).visibility =

@@ -18,14 +18,13 @@ class BookFragmentDirections private constructor() {
     public val booking: Booking? = null,
     public val request: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_book_to_navigation_concierge
+    public override fun getActionId(): Int = R.id.action_navigation_book_to_navigation_concierge
 
     /**
      * A new Bundle is built on each read. The keys must match the argument names the destination
      * reads back.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable. A type that is neither leaves its key out of
         // the Bundle.
@@ -54,10 +53,9 @@ class BookFragmentDirections private constructor() {
     public val booking: Booking? = null,
     public val request: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_book_to_navigation_concierge_beta
+    public override fun getActionId(): Int = R.id.action_navigation_book_to_navigation_concierge_beta
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(ConciergeView::class.java)) {
           result.putParcelable("conciergeType", this.conciergeType as Parcelable)

@@ -35,13 +35,13 @@ class BookViewModel(
         )
         viewModelScope.launch {
             when (val response = transportPreferencesRepository.getTravelPreferences(
-                username = userDbRepository.username)) {
+                username = userDbRepository.getUsername())) {
                 is NetworkResponse.Success -> {
                     // Copying keeps fields not named here, so a later error leaves earlier
                     // transportPreferences in place.
                     _bookUiState.value = _bookUiState.value?.copy(
                         networkState = NetworkState.Success,
-                        transportPreferences = response.body.data.toContentTypeList(userDbRepository)
+                        contentTypeList = response.body.data.toContentTypeList(userDbRepository)
                     )
                 }
                 is NetworkResponse.ApiError -> {

@@ -90,7 +90,7 @@ class DiscoverHomeSheetFragment : Fragment(), MobilityOptionAdapter.MobilityOpti
                     .suppressLayout(true)
 
                 requireView().findViewById<RecyclerView>(R.id.recycler_view_explore_nearby).adapter =
-                    ExploreOptionAdapter(this, viewModel.exploreTypes)
+                    ExploreOptionAdapter(this, viewModel.getExploreTypes())
                 requireView().findViewById<RecyclerView>(R.id.recycler_view_explore_nearby)
                     .suppressLayout(true)
             }

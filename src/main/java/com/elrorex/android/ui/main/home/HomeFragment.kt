@@ -66,7 +66,7 @@ class HomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The location is stored in the view model; setupMap's observer later receives the latest
         // value and moves the camera.
-        requireActivity().getCurrentLocation {
+        getCurrentLocation(requireActivity()) {
             viewModel.updateCurrentLocation(it)
         }
         setBrandColor()
@@ -77,7 +77,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun setBrandColor() {
-        viewModel.brandColor.value = loginRepository.getBrandColor()
+        viewModel.brandColor.value = loginRepository.brandColor
     }
 
     private fun setupBackArrowClickListeners(view: View) {
@@ -100,7 +100,7 @@ class HomeFragment : Fragment() {
         }
         // If the permission is denied, setupMap never runs, so the observers and the search and
         // location button listeners are never attached.
-        if (view.context.isLocationPermissionGranted())
+        if (isLocationPermissionGranted(view.context))
             setupMap()
         else
             requestPermissions(
@@ -166,7 +166,7 @@ class HomeFragment : Fragment() {
             // Offsets the map's centre and controls 200 px up from the bottom edge.
             map.setPadding(0, 0, 0, 200)
             map.setOnCameraMoveListener {
-                viewModel.mapCenter = map.cameraPosition.target
+                viewModel.setMapCenter(map.cameraPosition.target)
             }
             map.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
@@ -175,7 +175,7 @@ class HomeFragment : Fragment() {
             )
             // Enabling the my-location layer without the permission throws a SecurityException, so
             // it follows the actual grant.
-            map.isMyLocationEnabled = requireActivity().isLocationPermissionGranted()
+            map.isMyLocationEnabled = isLocationPermissionGranted(requireActivity())
             viewModel.currentLocation.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     moveCamera(map, it.coordinates.lat, it.coordinates.lng)
@@ -232,7 +232,7 @@ class HomeFragment : Fragment() {
             )
         )
         // Records the new centre directly instead of relying on the camera move listener.
-        viewModel.mapCenter = map.cameraPosition.target
+        viewModel.setMapCenter(map.cameraPosition.target)
     }
 
     internal fun onPlacesUpdated(places: List<ElrorexLocation>, map: GoogleMap) {
@@ -258,8 +258,8 @@ class HomeFragment : Fragment() {
             if (markerOptions != null) {
                 // When no discovery type is selected, for example after returning to the discovery
                 // home screen, the marker keeps the icon set by convertPlaceToMarkerOptions.
-                viewModel.discoveryType.value?.getMapMarker()?.let {
-                    markerOptions.icon(BitmapDescriptorFactory.fromBitmap(context.getMarkerBitmap(it)))
+                viewModel.discoveryType.value?.mapMarker?.let {
+                    markerOptions.icon(BitmapDescriptorFactory.fromBitmap(getMarkerBitmap(context, it)))
                 }
                 // The tag carries the location so the click listener can recover it and pass it on
                 // in the bundle.

@@ -61,7 +61,7 @@ class LocationRepository(private val service: LocationService) :
     override suspend fun searchAddress(query: String): NetworkResponse<Data<List<AddressSearch>>, ApiExceptionBody> =
         service.searchAddress(query)
 
-    override suspend fun getCities(code: String, name: String): NetworkResponse<Data<List<City>>, ApiExceptionBody> =
+    override suspend fun getCities(code: String?, name: String?): NetworkResponse<Data<List<City>>, ApiExceptionBody> =
         service.getCities(code, name)
 
     override suspend fun searchAddressWithReference(

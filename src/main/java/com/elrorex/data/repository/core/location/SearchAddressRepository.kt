@@ -13,7 +13,7 @@ import com.elrorex.data.webapi.util.network.NetworkResponse
  */
 interface SearchAddressRepository {
     suspend fun searchAddress(query: String): NetworkResponse<Data<List<AddressSearch>>, ApiExceptionBody>
-    suspend fun getCities(code: String, name: String): NetworkResponse<Data<List<City>>, ApiExceptionBody>
+    suspend fun getCities(code: String?, name: String?): NetworkResponse<Data<List<City>>, ApiExceptionBody>
     /**
      * Returns a single UserAddress, not a list.
      */

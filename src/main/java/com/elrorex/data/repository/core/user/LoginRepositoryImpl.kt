@@ -57,9 +57,10 @@ class LoginRepositoryImpl(
         }
 
     /**
-     * Reads the same key that setOnboardingFlag writes, and is false until it is first set.
+     * The opposite of the "should show onboarding" flag that setOnboardingFlag writes, so false
+     * until a sign-in turns the flag off.
      */
-    override val isOnboardingComplete get() = sharedPreferences.getBoolean(PREF_SHOULD_SHOW_ONBOARDING, false)
+    override val isOnboardingComplete get() = !sharedPreferences.getBoolean(PREF_SHOULD_SHOW_ONBOARDING, true)
 
     /**
      * True only when the organisation flag is set and both colour and logo are non-empty. A

@@ -38,7 +38,7 @@ interface LocationService {
      * ApiExceptionBody as the error type.
      */
     @GET("/cities")
-    suspend fun getCities(@Query("code") code: String, @Query("name") name: String): NetworkResponse<Data<List<City>>, ApiExceptionBody>
+    suspend fun getCities(@Query("code") code: String?, @Query("name") name: String?): NetworkResponse<Data<List<City>>, ApiExceptionBody>
 
     @GET("/address/search")
     suspend fun searchAddress(@Query("query") query: String): NetworkResponse<Data<List<AddressSearch>>, ApiExceptionBody>

@@ -184,18 +184,18 @@ class ConciergeViewModel(
     fun sendRequest(): LiveData<Result<Data<BookingConfirmation>>> {
         // enquiryType is given a non-null value in init and only ever reset to non-null values, so
         // the `!!` holds. The booking and existing journey are sent whatever the current view is.
-        // customerNumber is empty when there is no user.
+        // username is empty when there is no user.
         val concierge = ConciergeRequest(
-                enquiryType = enquiryType.value!!,
+                conciergeRequestType = enquiryType.value!!,
                 booking = selectedBooking.value,
-                customerNumber = Elrorex.user?.username ?: "",
+                username = Elrorex.user?.username ?: "",
                 message = request,
-                email = email,
+                contactEmail = email,
                 contactNumber = contactNumber,
-                journeyId = selectedExistingJourney.value?.reference,
+                journeyReference = selectedExistingJourney.value?.reference,
                 journeyName = journeyName,
-                reasonForTravel = reasonForTravel,
-                screenshots = screenshots
+                reasonFor = reasonForTravel,
+                files = screenshots
         )
         return conciergeRepository.postConcierge(concierge)
     }

@@ -136,8 +136,8 @@ class AddressSearchActivity : BaseActivity(), SearchView.OnQueryTextListener, Ad
 
         with((findViewById<RecyclerView>(R.id.recycler_view_results).adapter as AddressSearchAdapter)) {
             // Results can't be tapped while a request runs, so lookups can't overlap.
-            setOnClickeEnabled(uiState.networkState != InProgress)
-            setUserAddresses(uiState.searchResultList)
+            onClickeEnabled = uiState.networkState != InProgress
+            userAddresses = uiState.searchResultList
             notifyDataSetChanged()
         }
 

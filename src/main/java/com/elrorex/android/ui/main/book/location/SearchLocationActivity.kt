@@ -148,7 +148,7 @@ class SearchLocationActivity : BaseActivity()
         val user = Elrorex.user ?: return
         if (user.username == null) return
 
-        viewmodel.getUserAddresses()?.observe(this) {
+        viewmodel.userAddresses?.observe(this) {
             if (it is Resource.Success) {
                 // Only a successful response fills the list. Other Resource states leave it
                 // unchanged.
@@ -185,7 +185,7 @@ class SearchLocationActivity : BaseActivity()
                 }
 
                 else {
-                    locationsAdapter?.setLocations(locations)
+                    locationsAdapter?.locations = locations
                     locationsAdapter?.notifyDataSetChanged()
                 }
 

@@ -57,7 +57,7 @@ class SmartSearchDestinationFragment : Fragment(), LocationsAdapter.LocationClic
     }
 
     private fun setupUi() {
-        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(android.R.transition.move)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
 
         image_view_back_arrow.setOnClickListener {
             search_view.clearFocus()

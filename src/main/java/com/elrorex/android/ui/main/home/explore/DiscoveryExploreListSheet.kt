@@ -95,7 +95,7 @@ class DiscoveryExploreListSheet : Fragment(),
             conciergeRequest
         )
         val action = HomeFragmentDirections.actionNavigationHomeToNavigationConcierge(
-            requestSection = request
+            request = request
         )
         // The action comes from HomeFragmentDirections, so it is resolved on the activity's
         // nav_host_fragment controller.

@@ -7,9 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.elrorex.android.R
 import com.elrorex.android.ui.main.profile.settings.profile.favouriteaddresses.NetworkState
 import com.elrorex.android.utils.ContentType
 import com.elrorex.android.utils.DateTimeConverter
+import com.elrorex.data.model.content.livetimetable.BusTimetable
+import com.elrorex.data.model.content.train.TrainTimetable
 import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.data.repository.content.livetimetable.LiveTimetableRepository
 import com.elrorex.data.repository.core.user.LoginRepository
@@ -44,7 +47,7 @@ class LiveTimetableViewModel(
         // This replaces the location fields and resets networkState to Init. Items from an earlier
         // load are kept until the next successful fetch.
         _liveTimetableViewState.value = _liveTimetableViewState.value?.copy(
-            name = elrorexLocation.name,
+            stationName = elrorexLocation.name,
             // The station code attribute key depends on the location type
             stationCode = elrorexLocation.attributes?.let {
                 when (elrorexLocation.type) {
@@ -63,7 +66,7 @@ class LiveTimetableViewModel(
             } ?: "",
             longitude = elrorexLocation.longitude,
             latitude = elrorexLocation.latitude,
-            color = loginRepository.getBrandColor()?.let { Color.parseColor(it) } ?: Color.WHITE,
+            brandColor = loginRepository.brandColor?.let { Color.parseColor(it) } ?: Color.WHITE,
             type = elrorexLocation.type,
             networkState = NetworkState.Init
         )
@@ -101,7 +104,7 @@ class LiveTimetableViewModel(
                     // request ran are kept. The error branches copy the snapshot taken before the
                     // call.
                     _liveTimetableViewState.value?.copy(
-                        items = result.body.data.toLiveTimetableItemModelList(
+                        timetableList = result.body.data.toLiveTimetableItemModelList(
                             context, dateTimeConverter
                         ),
                         networkState = NetworkState.Success
@@ -141,7 +144,7 @@ class LiveTimetableViewModel(
             when (result) {
                 is NetworkResponse.Success -> {
                     _liveTimetableViewState.value?.copy(
-                        items = result.body.data.toLiveTimetableItemModelList(
+                        timetableList = result.body.data.toLiveTimetableItemModelList(
                             context, dateTimeConverter
                         ),
                         networkState = NetworkState.Success
@@ -169,4 +172,56 @@ class LiveTimetableViewModel(
         }
     }
 
+}
+
+/**
+ * Maps each train to one row, in order; a missing destination, operator or platform shows the
+ * not-available text.
+ */
+fun List<TrainTimetable>.toLiveTimetableItemModelList(context: Context, dateTimeConverter: DateTimeConverter): List<LiveTimetableItemModelUi> = map {
+    LiveTimetableItemModelUi(
+        it.destination?.name ?: context.getString(R.string.not_available),
+        it.operator?.name ?: context.getString(R.string.not_available),
+        String.format(context.getString(R.string.train_platform), it.platform ?: context.getString(R.string.not_available)),
+        // Arrival estimate: "due" at 0 minutes, a minute count below 10, otherwise the expected time
+        it.arrives?.let { arrivesDate ->
+            when (arrivesDate.inMinutes) {
+                null -> context.getString(R.string.not_available)
+                0 -> context.getString(R.string.due_time)
+                else -> {
+                    // Null is matched above; negative counts also take the minute format.
+                    if (arrivesDate.inMinutes!! < 10) {
+                        String.format(context.getString(R.string.minute_formatter), it.arrives?.inMinutes)
+                    } else {
+                        // At ten minutes or more, the expected clock time is shown; a null
+                        // expectedAt yields null, which the elvis below turns into not-available.
+                        arrivesDate.expectedAt?.let { date ->
+                            dateTimeConverter.getTimeFromTimetableDate(date)
+                        }
+                    }
+                }
+            } ?: context.getString(R.string.not_available)
+        } ?: context.getString(R.string.not_available),
+        it.delayReason ?: "",
+        it.cancelReason != null
+    )
+}
+
+/**
+ * Bus rows never carry a delay reason or cancellation; missing departure fields reach the
+ * converter as empty strings.
+ */
+fun BusTimetable.toLiveTimetableItemModelList(context: Context, dateTimeConverter: DateTimeConverter): List<LiveTimetableItemModelUi> = departures.map {
+    LiveTimetableItemModelUi(
+        "${it.line?.number} ${it.direction}",
+        it.operator?.name.toString(),
+        it.dir.toString(),
+        dateTimeConverter.getDepartureTimeForBusTimetable(
+            it.bestDepartureEstimate ?: "",
+            it.date?.date ?: "",
+            dateTimeConverter.getNow(), context, it.date?.timezone ?: ""
+        ),
+        "",
+        false
+    )
 }

@@ -106,7 +106,7 @@ class SmartSearchActivity : BaseActivity(), SmartSearchResultsAdapter.SmartSearc
     private fun launchDatePicker() {
         ElrorexDatePicker(
             this,
-            smartSearchViewModel.getDepartCalendar(),
+            smartSearchViewModel.departCalendar,
             Calendar.getInstance().apply { add(Calendar.MINUTE, 15) }.timeInMillis
         ) { date ->
             smartSearchViewModel.updateDate(date)
@@ -117,7 +117,7 @@ class SmartSearchActivity : BaseActivity(), SmartSearchResultsAdapter.SmartSearc
     }
 
     private fun launchTimePicker() {
-        ElrorexTimePicker(this, smartSearchViewModel.getDepartCalendar()) { date ->
+        ElrorexTimePicker(this, smartSearchViewModel.departCalendar) { date ->
             smartSearchViewModel.updateDate(date)
 
             // The button label shows day/month/year, then "at", then a 12-hour time with AM or PM.

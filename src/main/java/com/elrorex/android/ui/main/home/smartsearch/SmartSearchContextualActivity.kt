@@ -324,7 +324,7 @@ class SmartSearchContextualActivity : BaseActivity(), OnMapReadyCallback {
             polyLineOptions.width(10f)
             polyLineOptions.color(ContextCompat.getColor(this, R.color.color_accent))
             val latLngBuilder = LatLngBounds.Builder()
-            details.map.points.forEachIndexed { index, journeyMapPoints ->
+            details!!.map.points.forEachIndexed { index, journeyMapPoints ->
                 val loc = LatLng(journeyMapPoints.lat, journeyMapPoints.lng)
                 // Index 0 gets the "Start" marker and the last index gets "End". For 5 points,
                 // markers go at 0 and 4. With a single point, index 0 is also size - 1, and the

@@ -18,12 +18,12 @@ class SmartSearchQueryParamsUtil {
             // A missing key or null map gives an empty code rather than an error.
             val origin =
                 Location.Airport(
-                    iataCode = queryParameters?.get("origin") ?: "",
+                    iata = queryParameters?.get("origin") ?: "",
                     name = ""
                 )
             val destination =
                 Location.Airport(
-                    iataCode = queryParameters?.get("destination") ?: "",
+                    iata = queryParameters?.get("destination") ?: "",
                     name = ""
                 )
             // Without this key the search date falls back to the current time.
@@ -39,9 +39,9 @@ class SmartSearchQueryParamsUtil {
 
         fun generateTrainSearchRequest(queryParameters: Map<String, String>?): TrainSearch {
             val origin =
-                Location.Station( stationCode = queryParameters?.get("origin") ?: "", name = "")
+                Location.Station( atoc = queryParameters?.get("origin") ?: "", name = "")
             val destination =
-                Location.Station(stationCode = queryParameters?.get("destination") ?: "", name = "")
+                Location.Station(atoc = queryParameters?.get("destination") ?: "", name = "")
             val departDate = queryParameters?.get("depart")?.let {
                 DateUtil.stringToDate("yyyy-MM-dd HH:mm:ss", it)
             } ?: Calendar.getInstance().time
@@ -55,8 +55,8 @@ class SmartSearchQueryParamsUtil {
         }
 
         fun generateRentalSearchRequest(queryParameters: Map<String, String>?): RentalSearch {
-            val origin = RentalSearchLocation(type = "Pickup", code = queryParameters?.get("origin") ?: "")
-            val destination = RentalSearchLocation(type = "Drop Off", code = queryParameters?.get("origin") ?: "")
+            val origin = RentalSearchLocation(name = "Pickup", query = queryParameters?.get("origin") ?: "")
+            val destination = RentalSearchLocation(name = "Drop Off", query = queryParameters?.get("origin") ?: "")
             val pickUp = queryParameters?.get("pickup")?.let {
                 DateUtil.stringToDate("yyyy-MM-dd HH:mm:ss", it)
             } ?: Calendar.getInstance().time
@@ -71,9 +71,9 @@ class SmartSearchQueryParamsUtil {
         }
 
         fun generateTransitSearchRequest(queryParameters: Map<String, String>?): TransitSearch {
-            val origin = Location.GeneralLocation(address = queryParameters?.get("origin") ?: "", alternateAddress = "")
+            val origin = Location.GeneralLocation(placeId = queryParameters?.get("origin") ?: "", description = "")
             val destination =
-                Location.GeneralLocation(address = queryParameters?.get("destination") ?: "", alternateAddress = "")
+                Location.GeneralLocation(placeId = queryParameters?.get("destination") ?: "", description = "")
             val departDate = queryParameters?.get("depart")?.let {
                 (SimpleDateFormat(  "yyyy-MM-dd HH:mm", Locale.getDefault())).parse(it)
             } ?: Calendar.getInstance().time

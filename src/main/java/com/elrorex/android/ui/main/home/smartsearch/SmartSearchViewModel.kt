@@ -46,9 +46,9 @@ class SmartSearchViewModel(val repository: SmartSearchRepository) : ViewModel() 
         // Call only when formIsValid is true: a null origin or destination throws at the !! below.
         return obervableSearchRequest.value?.let { search ->
             repository.performSmartSearch(
-                startLocation = search.origin!!.searchQuery,
-                endLocation = search.destination!!.searchQuery,
-                dateTime = search.depart
+                origin = search.origin!!.searchQuery,
+                destination = search.destination!!.searchQuery,
+                depart = search.depart
             )
         }
     }

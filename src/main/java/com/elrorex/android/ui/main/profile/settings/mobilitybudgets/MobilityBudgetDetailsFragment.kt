@@ -141,7 +141,7 @@ class MobilityBudgetDetailsFragment : Fragment(), OnCityRestrictionChanged {
         when(uiState.mobilityBudgetDetailsModel) {
             is MobilityBudgetDetailsUiModel.Hotel -> {
                 val model = uiState.mobilityBudgetDetailsModel
-                adapter.setData(model.cityRestrictions as ArrayList<MobilityBudgetDetailsUiState.MobilityBudgetRestriction>)
+                adapter.data = model.cityRestrictions as ArrayList<MobilityBudgetDetailsUiState.MobilityBudgetRestriction>
                 adapter.notifyDataSetChanged()
                 updateDialogAutoCompletionList(model.autoCompleteList)
             }
@@ -149,7 +149,7 @@ class MobilityBudgetDetailsFragment : Fragment(), OnCityRestrictionChanged {
                 val model = uiState.mobilityBudgetDetailsModel
                 binding.preferenceLayout.preferenceEt.setText(model.preferencesHeader)
                 binding.preferenceLayout.preferenceTil.hint = getString(R.string.preferred_cabin_classes)
-                adapter.setData(model.durationRestrictions as ArrayList<MobilityBudgetDetailsUiState.MobilityBudgetRestriction>)
+                adapter.data = model.durationRestrictions as ArrayList<MobilityBudgetDetailsUiState.MobilityBudgetRestriction>
                 adapter.notifyDataSetChanged()
             }
             is MobilityBudgetDetailsUiModel.Taxi -> {

@@ -35,17 +35,15 @@ data class MobilityBudgetDetailsUiState(
                 parcel.writeInt(1)
             }
 
-            companion object {
-                @JvmField
-                val CREATOR: Parcelable.Creator<Init?> =
-                    object : Parcelable.Creator<Init?> {
-                        // Any non-zero marker returns the single Init object, so identity holds
-                        // after a round trip. A 0 returns null, which is why the creator is typed
-                        // Init?.
-                        override fun createFromParcel(source: Parcel) = if (source.readInt() != 0) Init else null
-                        override fun newArray(size: Int): Array<Init?> = arrayOfNulls(size)
-                    }
-            }
+            @JvmField
+            val CREATOR: Parcelable.Creator<Init?> =
+                object : Parcelable.Creator<Init?> {
+                    // Any non-zero marker returns the single Init object, so identity holds
+                    // after a round trip. A 0 returns null, which is why the creator is typed
+                    // Init?.
+                    override fun createFromParcel(source: Parcel) = if (source.readInt() != 0) Init else null
+                    override fun newArray(size: Int): Array<Init?> = arrayOfNulls(size)
+                }
         }
 
         data class Taxi(

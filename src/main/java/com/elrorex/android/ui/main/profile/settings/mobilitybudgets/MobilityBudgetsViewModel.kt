@@ -42,20 +42,20 @@ class MobilityBudgetsViewModel(
     /**
      * Starts from a default, non-null state so the copy calls below have something to copy.
      */
-    private val _mobilityBudgetUiState = MutableLiveData<MobilityBudgetUiState?>(MobilityBudgetUiState())
+    private val _mobilityBudgetUiState = MutableLiveData<MobilityBudgetUiState>(MobilityBudgetUiState())
     /**
      * Exposes the same values read-only; the map is the identity.
      */
-    val mobilityBudgetUiState: LiveData<MobilityBudgetUiState?> = Transformations.map(_mobilityBudgetUiState) { it }
+    val mobilityBudgetUiState: LiveData<MobilityBudgetUiState> = Transformations.map(_mobilityBudgetUiState) { it }
 
-    private val _mobilityBudgetDetailsUiState = MutableLiveData<MobilityBudgetDetailsUiState?>(MobilityBudgetDetailsUiState())
-    val mobilityBudgetDetailsUiState: LiveData<MobilityBudgetDetailsUiState?> = Transformations.map(_mobilityBudgetDetailsUiState) { it }
+    private val _mobilityBudgetDetailsUiState = MutableLiveData<MobilityBudgetDetailsUiState>(MobilityBudgetDetailsUiState())
+    val mobilityBudgetDetailsUiState: LiveData<MobilityBudgetDetailsUiState> = Transformations.map(_mobilityBudgetDetailsUiState) { it }
 
     /**
      * Set to true only after a save completes; loadData resets it.
      */
-    private val _sideEffects = MutableLiveData<Boolean?>(false)
-    val sideEffects: LiveData<Boolean?> = Transformations.map(_sideEffects) { it }
+    private val _sideEffects = MutableLiveData<Boolean>(false)
+    val sideEffects: LiveData<Boolean> = Transformations.map(_sideEffects) { it }
 
     /**
      * Loads the user's transport preferences, resolves the cities of the hotel budgets
@@ -92,10 +92,10 @@ class MobilityBudgetsViewModel(
                     }
                     _mobilityBudgetUiState.value = uiState?.copy(
                         networkState = NetworkState.Success,
-                        monthlyBudget = userDbRepository.getUser().monthlyBudget?.text.orEmpty(),
+                        globalBudget = userDbRepository.getUser().monthlyBudget?.text.orEmpty(),
                         cityItemResponseList = cityItemResponseList ?: listOf(),
                         transportPreferenceItems = result.body.data,
-                        travelPreferencesUiItemList = userDbRepository.getMobilityBudgetContentTypes()
+                        travelPreferencesItems = userDbRepository.getMobilityBudgetContentTypes()
                             .toTravelPreferencesUiItemList(
                                 result.body.data,
                                 context,
@@ -108,7 +108,7 @@ class MobilityBudgetsViewModel(
                 is NetworkResponse.ApiError -> {
                     _mobilityBudgetUiState.value = _mobilityBudgetUiState.value?.copy(
                         networkState = NetworkState.ApiError(
-                            message = result.body.data.title,
+                            value = result.body.data.title,
                             code = result.code
                         )
                     )
@@ -121,7 +121,7 @@ class MobilityBudgetsViewModel(
                 is NetworkResponse.UnknownError -> {
                     _mobilityBudgetUiState.value = _mobilityBudgetUiState.value?.copy(
                         networkState = NetworkState.UnknownError(
-                            message = result.error?.localizedMessage.orEmpty()
+                            error = result.error?.localizedMessage.orEmpty()
                         )
                     )
                 }
@@ -134,7 +134,7 @@ class MobilityBudgetsViewModel(
         // request, and the server's text replaces it on success.
         val uiState = _mobilityBudgetUiState.value?.copy(
             networkState = NetworkState.InProgress,
-            monthlyBudget = roundTwoDecimals(budget).addCurrencySymbol(),
+            globalBudget = budget.roundTwoDecimals().addCurrencySymbol(),
             retryAction = MobilityBudgetUiState.RetryAction.UPDATE_MONTHLY_BUDGET
         )
         _mobilityBudgetUiState.value = uiState
@@ -153,13 +153,13 @@ class MobilityBudgetsViewModel(
                     }
                     _mobilityBudgetUiState.value = _mobilityBudgetUiState.value?.copy(
                         networkState = NetworkState.Success,
-                        monthlyBudget = result.body.data.monthlyBudget?.text.orEmpty()
+                        globalBudget = result.body.data.monthlyBudget?.text.orEmpty()
                     )
                 }
                 is NetworkResponse.ApiError -> {
                     _mobilityBudgetUiState.value = _mobilityBudgetUiState.value?.copy(
                         networkState = NetworkState.ApiError(
-                            message = result.body.data.title,
+                            value = result.body.data.title,
                             code = result.code
                         )
                     )
@@ -173,7 +173,7 @@ class MobilityBudgetsViewModel(
                 is NetworkResponse.UnknownError -> {
                     _mobilityBudgetUiState.value = _mobilityBudgetUiState.value?.copy(
                         networkState = NetworkState.UnknownError(
-                            message = result.error?.localizedMessage.orEmpty()
+                            error = result.error?.localizedMessage.orEmpty()
                         )
                     )
                 }
@@ -211,7 +211,7 @@ class MobilityBudgetsViewModel(
                         MobilityBudgetDetailsUiState(
                             networkState = NetworkState.Init, mobilityBudgetDetailsModel =
                             MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Rental(
-                                globalBudget = item.budget?.text.orEmpty()
+                                rentalBudget = item.budget?.text.orEmpty()
                             )
                         )
                     }
@@ -232,7 +232,7 @@ class MobilityBudgetsViewModel(
                             networkState = NetworkState.Init,
                             mobilityBudgetDetailsModel = item.toMobilityBudgetFlightDetails(
                                 dateTimeConverter = dateTimeConverter,
-                                cabinClasses = context.resources
+                                cabinClassList = context.resources
                                     .getStringArray(R.array.cabin_class_entries)
                                     .asList()
                             )
@@ -242,7 +242,7 @@ class MobilityBudgetsViewModel(
                         MobilityBudgetDetailsUiState(
                             networkState = NetworkState.Init,
                             mobilityBudgetDetailsModel = item.toMobilityBudgetHotelDetails(
-                                cityItemResponseList = budgetUiState.cityItemResponseList
+                                cityDetails = budgetUiState.cityItemResponseList
                             )
                         )
                     }
@@ -258,7 +258,7 @@ class MobilityBudgetsViewModel(
                 _mobilityBudgetDetailsUiState.value?.copy(
                     networkState = NetworkState.Success,
                     mobilityBudgetDetailsModel = item.toMobilityBudgetTrainDetails(
-                        ticketClasses = context.resources.getStringArray(R.array.train_ticket_classes).asList(),
+                        ticketClassList = context.resources.getStringArray(R.array.train_ticket_classes).asList(),
                         railcardList = result.body.data,
                         selectedRailcard = userDbRepository.getUser().meta?.run {
                             // The preselected railcard comes from the stored user meta. Missing
@@ -274,7 +274,7 @@ class MobilityBudgetsViewModel(
             is NetworkResponse.ApiError -> {
                 _mobilityBudgetDetailsUiState.value?.copy(
                     networkState = NetworkState.ApiError(
-                        message = result.body.data.title,
+                        value = result.body.data.title,
                         code = result.code
                     )
                 ) ?: MobilityBudgetDetailsUiState()
@@ -288,7 +288,7 @@ class MobilityBudgetsViewModel(
             is NetworkResponse.UnknownError -> {
                 _mobilityBudgetDetailsUiState.value?.copy(
                     networkState = NetworkState.UnknownError(
-                        message = result.error?.localizedMessage.orEmpty()
+                        error = result.error?.localizedMessage.orEmpty()
                     )
                 ) ?: MobilityBudgetDetailsUiState()
             }
@@ -316,7 +316,7 @@ class MobilityBudgetsViewModel(
                     val selectedVehicles = vehicleGroups.filter { it.second }
                         .joinToString(",") { it.first }
                     mobilityBudgetDetailsModel.copy(
-                        selectedVehicleGroups = selectedVehicles,
+                        preferencesHeader = selectedVehicles,
                         vehicleGroups = vehicleGroups
                     )
                 }
@@ -332,7 +332,7 @@ class MobilityBudgetsViewModel(
                     val class_ =
                         ticketClasses.filter { it.second }.joinToString(",") { it.first }
                     mobilityBudgetDetailsModel.copy(
-                        class_ = class_,
+                        preferencesHeader = class_,
                         ticketClasses = ticketClasses
                     )
                 }
@@ -347,7 +347,7 @@ class MobilityBudgetsViewModel(
                         })
                     val cabinClass = cabinClasses.filter { it.second }.joinToString(",") { it.first }
                     mobilityBudgetDetailsModel.copy(
-                        selectedCabinClasses = cabinClass,
+                        preferencesHeader = cabinClass,
                         cabinClasses = cabinClasses
                     )
                 }
@@ -409,7 +409,7 @@ class MobilityBudgetsViewModel(
         viewModelScope.launch {
             // Only a successful response changes state; errors are ignored.
             when (val result =
-                searchAddressRepository.getCities(cityCode = null, query = query)) {
+                searchAddressRepository.getCities(code = null, name = query)) {
                 is NetworkResponse.Success -> {
                     _mobilityBudgetDetailsUiState.value =
                         _mobilityBudgetDetailsUiState.value?.run {
@@ -478,8 +478,8 @@ class MobilityBudgetsViewModel(
                         MobilityBudgetDetailsUiState.MobilityBudgetRestriction.CityRestriction(
                             cityName = mobilityBudgetDetailsModel.autoCompleteList.first().name,
                             cityCode = mobilityBudgetDetailsModel.autoCompleteList.first().code,
-                            budget = budgetValue.formatToMobilityBudgetParam(),
-                            budgetValue = roundTwoDecimals(budgetValue).addCurrencySymbol()
+                            budgetValue = budgetValue.formatToMobilityBudgetParam(),
+                            budgetDisplayValue = budgetValue.roundTwoDecimals().addCurrencySymbol()
                         )
                     )
                     copy(
@@ -520,8 +520,8 @@ class MobilityBudgetsViewModel(
                 } else {
                     mobilityBudgetDetailsModel.autoCompleteList.first().code
                 },
-                budget = budget,
-                budgetValue = roundTwoDecimals(budgetValue).addCurrencySymbol()
+                budgetValue = budget,
+                budgetDisplayValue = budgetValue.roundTwoDecimals().addCurrencySymbol()
             )
             copy(
                 mobilityBudgetDetailsModel = mobilityBudgetDetailsModel.copy(
@@ -539,16 +539,16 @@ class MobilityBudgetsViewModel(
                         mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight
                     val durationRestrictions = mobilityBudgetDetailsModel.durationRestrictions
                     // durationValue must parse as a whole number (toLong throws otherwise). It is
-                    // kept both as the raw string in selectedMinutes and as converted by
+                    // kept both as the raw string in durationDisplayed and as converted by
                     // convertHoursToDuration. New entries go to the front.
                     durationRestrictions.add(
                         0,
                         MobilityBudgetDetailsUiState.MobilityBudgetRestriction.DurationRestriction(
-                            selectedDuration =
+                            duration =
                             dateTimeConverter.convertHoursToDuration(durationValue.toLong()),
-                            selectedMinutes = durationValue,
-                            budget = budgetValue.formatToMobilityBudgetParam(),
-                            budgetValue = roundTwoDecimals(budgetValue).addCurrencySymbol()
+                            durationDisplayed = durationValue,
+                            budgetValue = budgetValue.formatToMobilityBudgetParam(),
+                            budgetValueDisplayed = budgetValue.roundTwoDecimals().addCurrencySymbol()
                         )
                     )
                     copy(
@@ -575,10 +575,10 @@ class MobilityBudgetsViewModel(
             // Same parsing rule as addDurationRestriction. The entry is replaced in place at
             // position, and networkState is left unchanged.
             durationRestrictions[position] = selectedItem.copy(
-                selectedDuration = dateTimeConverter.convertHoursToDuration(durationValue.toLong()),
-                selectedMinutes = durationValue,
-                budget = budget,
-                budgetValue = roundTwoDecimals(budgetValue).addCurrencySymbol()
+                duration = dateTimeConverter.convertHoursToDuration(durationValue.toLong()),
+                durationDisplayed = durationValue,
+                budgetValue = budget,
+                budgetValueDisplayed = budgetValue.roundTwoDecimals().addCurrencySymbol()
             )
             copy(
                 mobilityBudgetDetailsModel = mobilityBudgetDetailsModel.copy(
@@ -597,27 +597,27 @@ class MobilityBudgetsViewModel(
             val budgetDetails = when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Rental -> {
                     (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Rental).copy(
-                        globalBudget = value
+                        rentalBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Taxi -> {
                     (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Taxi).copy(
-                        globalBudget = value
+                        taxiBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Train -> {
                     (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Train).copy(
-                        globalBudget = value
+                        trainBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel -> {
                     (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel).copy(
-                        globalBudget = value
+                        hotelBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight -> {
                     (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight).copy(
-                        globalBudget = value
+                        flightBudget = value
                     )
                 }
                 else -> return
@@ -676,7 +676,7 @@ class MobilityBudgetsViewModel(
             when (val result = transportPreferencesRepository.updateTravelPreferences(
                 username = userDbRepository.getUsername(),
                 content = content,
-                updateTransportPreferencesRequestBody = mobilityBudgetRequestBody
+                requestBody = mobilityBudgetRequestBody
             )) {
                 is NetworkResponse.Success -> {
                     // Train budgets chain into saveRailcard, which raises the side effect only
@@ -691,7 +691,7 @@ class MobilityBudgetsViewModel(
                 is NetworkResponse.ApiError -> {
                     _mobilityBudgetDetailsUiState.value = _mobilityBudgetDetailsUiState.value?.copy(
                         networkState = NetworkState.ApiError(
-                            message = result.body.data.title,
+                            value = result.body.data.title,
                             code = result.code
                         )
                     )
@@ -706,7 +706,7 @@ class MobilityBudgetsViewModel(
                     _mobilityBudgetDetailsUiState.value =
                         _mobilityBudgetDetailsUiState.value?.copy(
                             networkState = NetworkState.UnknownError(
-                                message = result.error?.localizedMessage.orEmpty()
+                                error = result.error?.localizedMessage.orEmpty()
                             )
                         )
                 }
@@ -763,7 +763,7 @@ class MobilityBudgetsViewModel(
                 is NetworkResponse.ApiError -> {
                     _mobilityBudgetDetailsUiState.value = uiState.copy(
                         networkState = NetworkState.ApiError(
-                            message = result.body.data.title,
+                            value = result.body.data.title,
                             code = result.code
                         )
                     )
@@ -776,7 +776,7 @@ class MobilityBudgetsViewModel(
                 is NetworkResponse.UnknownError -> {
                     _mobilityBudgetDetailsUiState.value = uiState.copy(
                         networkState = NetworkState.UnknownError(
-                            message = result.error?.localizedMessage.orEmpty()
+                            error = result.error?.localizedMessage.orEmpty()
                         )
                     )
                 }
