@@ -5,4 +5,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 actions=${1:+$(realpath "$1")}
-mvn -B -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dactions="${actions:-}" -Dstub.port="${STUB_PORT:-8080}"
+mvn -B -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false -Dactions="${actions:-}" -Dstub.port="${STUB_PORT:-8080}" -Ddevice.location="${DEVICE_LOCATION:-}"

@@ -2,7 +2,7 @@
  * The start command's launcher (stubs/run-app.sh): starts the stand-in API server and the app from
  * its launcher activity under Robolectric, then plays an optional file of user actions, printing
  * the screen's texts and writing a PNG of it after each step. Action lines:
- *   type <view id> <text>   click <view id or text>   back   pick <list id> <n>   wait
+ *   type <view id> <text>   click <view id or text>   back   pick <list id> <n>   marker <title>   wait
  * Blank lines and lines starting with # are skipped.
  */
 package com.elrorex.stubs
@@ -42,6 +42,7 @@ class AppLauncher {
                     "type" -> host.type(words[1], words.getOrElse(2) { "" })
                     "click" -> host.click(line.substringAfter(' ').trim())
                     "back" -> host.back()
+                    "marker" -> host.marker(line.substringAfter(' ').trim())
                     "pick" -> host.pick(words[1], words[2].toInt())
                     "wait" -> host.settle(quietMs = 1500)
                     else -> throw IllegalArgumentException("Unknown action: $line")

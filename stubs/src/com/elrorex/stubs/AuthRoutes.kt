@@ -12,6 +12,7 @@ import com.elrorex.data.model.core.user.dashboard.Dashboard
 import com.elrorex.data.model.core.user.dashboard.Journeys
 import com.elrorex.stubs.StubApiServer.Companion.data
 import com.elrorex.stubs.StubApiServer.Companion.error
+import java.time.YearMonth
 import java.util.Base64
 
 private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
@@ -86,10 +87,15 @@ fun authRoutes(server: StubApiServer) = with(server) {
         call.signedIn { username ->
             val user = state.accounts.getValue(username).user
             val budget = user.monthlyBudget ?: Price(0, "GBP", "£0.00")
-            val spend = Price(0, budget.currency, "£0.00")
+            // This month's spend: the totals of the bookings made this month and not cancelled.
+            val month = YearMonth.now(LONDON)
+            val amount = state.bookings[username].orEmpty()
+                .filter { it.cancelledAt == null && it.bookedAt?.let { at -> YearMonth.from(at.date.toInstant().atZone(LONDON)) } == month }
+                .sumOf { it.price.total?.amount ?: 0 }
+            val spend = Price(amount, budget.currency, "£%d.%02d".format(amount / 100, amount % 100))
             data(
                 Dashboard(Bookings(emptyList(), emptyList()), Journeys(emptyList(), emptyList()), emptyList(),
-                    budget, spend.amount > budget.amount && budget.amount > 0, spend),
+                    budget, spend.amount > budget.amount, spend),
                 Dashboard::class.java
             )
         }

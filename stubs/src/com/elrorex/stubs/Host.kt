@@ -31,6 +31,9 @@ import java.io.File
 class Host {
 
     private companion object {
+        const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
         val installedIn: MutableSet<android.app.Application> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
     }
 
@@ -47,6 +50,7 @@ class Host {
     /** Starts the app's activity as the launcher does, then lets it settle. */
     fun <T : Activity> launch(activity: Class<T>): Host {
         installContentProviders()
+        MapEngine.install()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(org.robolectric.RuntimeEnvironment.getApplication(), activity.name)
         push(intent, -1)
@@ -76,6 +80,15 @@ class Host {
         val entry = stack.lastOrNull() ?: return false
         val activity = entry.controller.get()
         shadowOf(activity).nextStartedActivityForResult?.let { started ->
+            if (started.intent.action == REQUEST_PERMISSIONS) {
+                // The system's permission dialog, answered as a user who allows.
+                val names = started.intent.getStringArrayExtra(PERMISSION_NAMES).orEmpty()
+                shadowOf(activity.application).grantPermissions(*names)
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
+                    .putExtra(PERMISSION_NAMES, names)
+                    .putExtra(PERMISSION_RESULTS, IntArray(names.size) { android.content.pm.PackageManager.PERMISSION_GRANTED }))
+                return true
+            }
             if (started.intent.component == null) {
                 // Another app (browser, settings...) would open this; the app stays as it is.
                 println("(opened outside the app: ${started.intent})")
@@ -196,6 +209,12 @@ class Host {
             is AdapterView<*> -> view.performItemClick(view.getChildAt(n - view.firstVisiblePosition), n, view.getItemIdAtPosition(n))
             else -> throw AssertionError("'$target' is not a list")
         }
+        return settle()
+    }
+
+    /** Taps a map marker by its title. */
+    fun marker(title: String): Host {
+        if (!MapEngine.tapMarker(title)) throw AssertionError("No marker '$title' on the map")
         return settle()
     }
 

@@ -58,6 +58,7 @@ class StubApiServer(
 
     init {
         authRoutes(this)
+        discoveryRoutes(this)
     }
 
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {

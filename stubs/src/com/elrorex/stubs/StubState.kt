@@ -4,17 +4,28 @@
 package com.elrorex.stubs
 
 import com.elrorex.data.model.core.user.User
+import com.elrorex.data.model.core.user.travelpreferences.TransportPreference
+import com.elrorex.data.model.core.ElrorexDate
+import com.elrorex.data.model.journeys.bookings.Booking
+import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.File
 import java.lang.reflect.Type
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
-/** A user account as the server stores it. */
-data class Account(var password: String, var user: User)
+/** A user account as the server stores it; without seeded travel preferences every content is shown. */
+data class Account(
+    var password: String,
+    var user: User,
+    @Json(name = "travel_preferences") var travelPreferences: List<TransportPreference>? = null
+)
 
-class StubState(val moshi: Moshi, private val dataDir: File, private val tokenLifetimeSeconds: Long) {
+data class SeededBooking(val username: String, val booking: Booking)
+
+class StubState(val moshi: Moshi, val dataDir: File, private val tokenLifetimeSeconds: Long) {
 
     /** Accounts by username. */
     val accounts = ConcurrentHashMap<String, Account>()
@@ -22,14 +33,24 @@ class StubState(val moshi: Moshi, private val dataDir: File, private val tokenLi
     /** Username and expiry time (ms) of each token handed out. */
     private val tokens = ConcurrentHashMap<String, Pair<String, Long>>()
 
+    /** Bookings by username; seeded ones count as booked when the server starts. */
+    val bookings = ConcurrentHashMap<String, MutableList<Booking>>()
+
     init {
         seed<Account>("users.json", Account::class.java).forEach { accounts[it.user.username] = it }
+        seed<SeededBooking>("bookings.json", SeededBooking::class.java).forEach { (username, booking) ->
+            bookings.getOrPut(username) { mutableListOf() } += booking.copy(bookedAt = booking.bookedAt ?: ElrorexDate(Date(), LONDON.id, 3))
+        }
     }
 
     /** Reads a list of elements of the given type from a seed file of stubs/data. */
     fun <T> seed(name: String, elementType: Type): List<T> =
         moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, elementType))
             .fromJson(File(dataDir, name).readText())!!
+
+    fun travelPreferences(username: String): List<TransportPreference> = accounts.getValue(username).let { account ->
+        account.travelPreferences ?: account.user.availableContents.orEmpty().map { TransportPreference(it, false, null, null, null) }
+    }
 
     fun accountByEmail(email: String) = accounts.values.firstOrNull { it.user.email.equals(email, ignoreCase = true) }
 
