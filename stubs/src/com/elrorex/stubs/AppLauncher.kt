@@ -2,7 +2,8 @@
  * The start command's launcher (stubs/run-app.sh): starts the stand-in API server and the app from
  * its launcher activity under Robolectric, then plays an optional file of user actions, printing
  * the screen's texts and writing a PNG of it after each step. Action lines:
- *   type <view id> <text>   click <view id or text>   back   pick <list id> <n>   marker <title>   wait
+ *   type <view id> <text>   click <view id or text>   back   pick <list id> <n>   marker <title>
+ *   time <HH:mm>   date <yyyy-MM-dd>   wait
  * Blank lines and lines starting with # are skipped.
  */
 package com.elrorex.stubs
@@ -43,6 +44,8 @@ class AppLauncher {
                     "click" -> host.click(line.substringAfter(' ').trim())
                     "back" -> host.back()
                     "marker" -> host.marker(line.substringAfter(' ').trim())
+                    "time" -> host.time(words[1])
+                    "date" -> host.date(words[1])
                     "pick" -> host.pick(words[1], words[2].toInt())
                     "wait" -> host.settle(quietMs = 1500)
                     else -> throw IllegalArgumentException("Unknown action: $line")

@@ -24,7 +24,7 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 /** A seeded timetable: services calling at a stop or station from first to last, every few minutes. */
-data class Timetables(val bus: List<Stop>, val rail: List<Stop>) {
+data class Timetables(val bus: List<Stop>, val rail: List<Stop>, val tram: List<Stop> = emptyList()) {
     data class Stop(val code: String, val services: List<Service>)
     data class Service(
         val line: String, val direction: String, val operator: String? = null, val dir: String? = null,
@@ -49,7 +49,7 @@ fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
 }
 
 /** The departures of a stop's services from now on, soonest first, with the time each is expected. */
-private fun Timetables.Stop.departures(now: ZonedDateTime, limit: Int): List<Pair<Timetables.Service, ZonedDateTime>> =
+fun Timetables.Stop.departures(now: ZonedDateTime, limit: Int): List<Pair<Timetables.Service, ZonedDateTime>> =
     services.flatMap { service ->
         val first = LocalTime.parse(service.first)
         val last = LocalTime.parse(service.last)

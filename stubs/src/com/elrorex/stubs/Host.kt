@@ -7,7 +7,10 @@
 package com.elrorex.stubs
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -187,7 +190,9 @@ class Host {
 
     fun type(target: String, text: String): Host {
         val view = find(target)
+        // A text input layout or search view types into the field it holds.
         val edit = (view as? TextInputLayout)?.editText ?: view as? EditText
+            ?: views(view).filterIsInstance<EditText>().firstOrNull()
             ?: throw AssertionError("'$target' is not a text field")
         edit.requestFocus()
         edit.setText(text)
@@ -209,6 +214,26 @@ class Host {
             is AdapterView<*> -> view.performItemClick(view.getChildAt(n - view.firstVisiblePosition), n, view.getItemIdAtPosition(n))
             else -> throw AssertionError("'$target' is not a list")
         }
+        return settle()
+    }
+
+    /** Sets the shown time picker to "HH:mm" and confirms it. */
+    fun time(hoursMinutes: String): Host {
+        val picker = ShadowDialog.getShownDialogs().filterIsInstance<TimePickerDialog>().lastOrNull { it.isShowing }
+            ?: throw AssertionError("No time picker on ${top.javaClass.simpleName}")
+        val (hours, minutes) = hoursMinutes.split(':').map { it.toInt() }
+        picker.updateTime(hours, minutes)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return settle()
+    }
+
+    /** Sets the shown date picker to "yyyy-MM-dd" and confirms it. */
+    fun date(yearMonthDay: String): Host {
+        val picker = ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().lastOrNull { it.isShowing }
+            ?: throw AssertionError("No date picker on ${top.javaClass.simpleName}")
+        val (year, month, day) = yearMonthDay.split('-').map { it.toInt() }
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return settle()
     }
 

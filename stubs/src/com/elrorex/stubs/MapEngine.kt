@@ -9,11 +9,14 @@ package com.elrorex.stubs
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IMapFragmentDelegate
 import com.google.android.gms.maps.internal.IMapViewDelegate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -35,7 +38,8 @@ object MapEngine {
         cache.isAccessible = true
         cache.set(null, implement(cache.type) { method, args ->
             when (method.returnType) {
-                IMapViewDelegate::class.java -> mapView(ObjectWrapper.unwrap(args[0] as IObjectWrapper) as Context)
+                IMapViewDelegate::class.java, IMapFragmentDelegate::class.java ->
+                    mapView(method.returnType, ObjectWrapper.unwrap(args[0] as IObjectWrapper) as Context)
                 ICameraUpdateFactoryDelegate::class.java ->
                     implement(method.returnType) { move, moveArgs -> ObjectWrapper.wrap(CameraMove(move.name, moveArgs.toList())) }
                 // The bitmap descriptor factory: a descriptor is what it was made from.
@@ -52,14 +56,16 @@ object MapEngine {
         return true
     }
 
-    private fun mapView(context: Context): IMapViewDelegate {
+    /** The delegate behind a MapView or a map fragment. */
+    private fun mapView(type: Class<*>, context: Context): Any? {
         val map = StubMap()
         maps += map
         val area = View(context).apply { setBackgroundColor(Color.rgb(0xD8, 0xE8, 0xD0)) }
-        return implement(IMapViewDelegate::class.java) { method, args ->
+        return implement(type) { method, args ->
             when (method.name) {
                 "getMap" -> map.delegate
-                "getView" -> ObjectWrapper.wrap(area)
+                "getView", "onCreateView" -> ObjectWrapper.wrap(area)
+                "isReady" -> true
                 "getMapAsync" -> map.ready(args[0])
                 else -> null
             }
@@ -94,7 +100,8 @@ object MapEngine {
             }
         }
 
-        fun ready(callback: Any?) = call(callback, "zza", delegate)
+        /** Hands the map to the app's callback later on the main thread, as the engine does once the map has loaded. */
+        fun ready(callback: Any?) = Handler(Looper.getMainLooper()).post { call(callback, "zza", delegate) }
 
         private fun move(update: CameraMove) {
             val args = update.args

@@ -59,6 +59,8 @@ class StubApiServer(
     init {
         authRoutes(this)
         discoveryRoutes(this)
+        transitRoutes(this)
+        smartSearchRoutes(this)
     }
 
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {

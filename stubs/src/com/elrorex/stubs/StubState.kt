@@ -6,6 +6,7 @@ package com.elrorex.stubs
 import com.elrorex.data.model.core.user.User
 import com.elrorex.data.model.core.user.travelpreferences.TransportPreference
 import com.elrorex.data.model.core.ElrorexDate
+import com.elrorex.data.model.core.locations.Location
 import com.elrorex.data.model.journeys.bookings.Booking
 import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
@@ -20,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap
 data class Account(
     var password: String,
     var user: User,
-    @Json(name = "travel_preferences") var travelPreferences: List<TransportPreference>? = null
+    @Json(name = "travel_preferences") var travelPreferences: List<TransportPreference>? = null,
+    var addresses: MutableList<Location.UserAddress> = mutableListOf()
 )
 
 data class SeededBooking(val username: String, val booking: Booking)

@@ -1,10 +1,14 @@
 package com.elrorex.android
 
 import androidx.preference.PreferenceManager
+import com.elrorex.android.ui.SplashActivity
+import com.elrorex.android.ui.main.MainActivity
 import com.elrorex.stubs.Host
 import com.elrorex.stubs.StubApiServer
 import com.elrorex.stubs.appHasCallsUnderWay
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -24,6 +28,15 @@ abstract class AppTest {
     /** A host for the app, as after starting it again from the launcher. */
     protected fun newHost() = Host().apply { busy = ::appHasCallsUnderWay }
     protected val preferences get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    /** Signs in from a first start; the main screen asks for the location, which the user allows. */
+    protected fun signIn(email: String) {
+        host.launch(SplashActivity::class.java).click("button_next").click("button_back_to_sign_in")
+            .type("textinput_email", email).type("textinput_password", "password123").click("button_sign_in")
+        assertEquals(MainActivity::class.java, host.top.javaClass)
+    }
+
+    protected fun assertShown(vararg texts: String) = assertTrue(host.texts().toString(), host.texts().containsAll(texts.toList()))
 
     @Before
     fun pointAppAtServer() {

@@ -14,20 +14,11 @@ import org.junit.Test
 
 class MainTest : AppTest() {
 
-    /** Signs in from a first start; the main screen asks for the location, which the user allows. */
-    private fun signIn(email: String) {
-        host.launch(SplashActivity::class.java).click("button_next").click("button_back_to_sign_in")
-            .type("textinput_email", email).type("textinput_password", "password123").click("button_sign_in")
-        assertEquals(MainActivity::class.java, host.top.javaClass)
-    }
-
     /** Home as shown once the user and the permission are known: after a visit to another tab. */
     private fun signInAndOpenHome(email: String) {
         signIn(email)
         host.click("navigation_profile").click("navigation_home")
     }
-
-    private fun assertShown(vararg texts: String) = assertTrue(host.texts().toString(), host.texts().containsAll(texts.toList()))
 
     @Test
     fun returningToTheMainScreenRefreshesTheSessionAndAnExpiredOneSignsOut() {

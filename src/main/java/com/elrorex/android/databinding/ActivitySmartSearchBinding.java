@@ -27,13 +27,6 @@ import com.elrorex.android.ui.main.home.smartsearch.SmartSearchViewModel;
  * Base binding for activity_smart_search, with one SmartSearchViewModel variable. The fields are
  * the views with ids that SmartSearchActivity works with, in alphabetical order, which is the
  * order of the casts in ActivitySmartSearchBindingImpl.
- *
- * The Impl's sViewsWithIds table does not follow these names for every slot: slot 8
- * (smartSearchRecyclerView) is looked up by R.id.buttonDate, 9 (viewGreyedResults) by
- * imageview_animate, 11 (layoutSearchFields) by frameLayout, 16 (imageviewSwitchLocations) by
- * edittext_from_location, 18 (layoutJourneyDetails) by edittext_to_location, 19 (progressBar) by
- * frame_date and 20 (textviewLoadingMessage) by progress_bar. The field types match the views the
- * activity finds by id (for example findViewById&lt;ProgressBar&gt;(R.id.progress_bar)).
  */
 public abstract class ActivitySmartSearchBinding extends ViewDataBinding {
   @NonNull

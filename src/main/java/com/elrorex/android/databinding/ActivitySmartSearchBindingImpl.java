@@ -26,19 +26,19 @@ public class ActivitySmartSearchBindingImpl extends ActivitySmartSearchBinding {
             new int[] {7},
             new int[] {com.elrorex.android.R.layout.layout_toolbar_logo});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elrorex.android.R.id.buttonDate, 8);
-        sViewsWithIds.put(com.elrorex.android.R.id.imageview_animate, 9);
+        sViewsWithIds.put(com.elrorex.android.R.id.smart_search_recycler_view, 8);
+        sViewsWithIds.put(com.elrorex.android.R.id.view_greyed_results, 9);
         sViewsWithIds.put(com.elrorex.android.R.id.toolbar, 10);
-        sViewsWithIds.put(com.elrorex.android.R.id.frameLayout, 11);
+        sViewsWithIds.put(com.elrorex.android.R.id.layout_search_fields, 11);
         sViewsWithIds.put(com.elrorex.android.R.id.imageview_from_location, 12);
         sViewsWithIds.put(com.elrorex.android.R.id.view_line_1, 13);
         sViewsWithIds.put(com.elrorex.android.R.id.view_line_2, 14);
         sViewsWithIds.put(com.elrorex.android.R.id.view_line_3, 15);
-        sViewsWithIds.put(com.elrorex.android.R.id.edittext_from_location, 16);
+        sViewsWithIds.put(com.elrorex.android.R.id.imageview_switch_locations, 16);
         sViewsWithIds.put(com.elrorex.android.R.id.imageview_to_location, 17);
-        sViewsWithIds.put(com.elrorex.android.R.id.edittext_to_location, 18);
-        sViewsWithIds.put(com.elrorex.android.R.id.frame_date, 19);
-        sViewsWithIds.put(com.elrorex.android.R.id.progress_bar, 20);
+        sViewsWithIds.put(com.elrorex.android.R.id.layout_journey_details, 18);
+        sViewsWithIds.put(com.elrorex.android.R.id.progress_bar, 19);
+        sViewsWithIds.put(com.elrorex.android.R.id.textview_loading_message, 20);
     }
     // views
     @NonNull

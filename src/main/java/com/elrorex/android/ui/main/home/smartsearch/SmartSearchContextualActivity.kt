@@ -40,6 +40,7 @@ import com.elrorex.android.ui.main.profile.settings.SettingsActivity
 import com.elrorex.data.model.content.ContentType
 import com.elrorex.data.model.core.WeatherIcon
 import com.elrorex.data.model.core.locations.Location
+import com.elrorex.data.model.content.carclub.search.CarClubSearch
 import com.elrorex.data.model.smartsearch.SmartSearchDetails
 import com.elrorex.data.repository.util.resource.Resource
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -166,8 +167,9 @@ class SmartSearchContextualActivity : BaseActivity(), OnMapReadyCallback {
             ContentType.CAR_CLUB -> {
                 //User has a membership, pass through to search results
                 if (Elrorex.user?.hasCarclub == true) {
-                    // Members go straight to car club results with no extras.
-                    Intent(this, CarClubResultsActivity::class.java)
+                    // Members go straight to car club results, searching over the trip's times from its origin.
+                    Intent(this, CarClubResultsActivity::class.java).putExtra(CarClubResultsActivity.EXTRA_CAR_CLUB_SEARCH, CarClubSearch(
+                        details.departAt.date, details.arriveAt.date, details.queryParameters?.get("origin")?.let { Location.GeneralLocation(it, "") }))
                     // User doesn't have a membership. Instead send user to the car club screen on the settings page
                 } else {
                     Intent(this, SettingsActivity::class.java).apply {
