@@ -29,7 +29,9 @@ data class Timetables(val bus: List<Stop>, val rail: List<Stop>, val tram: List<
     data class Service(
         val line: String, val direction: String, val operator: String? = null, val dir: String? = null,
         val platform: String? = null, val first: String, val last: String, val every: Long,
-        val delay: Long = 0, @Json(name = "delay_reason") val delayReason: String? = null
+        val delay: Long = 0, @Json(name = "delay_reason") val delayReason: String? = null,
+        /** Minutes after leaving this stop at which the service calls at the next ones, by code. */
+        val calls: Map<String, Long> = emptyMap()
     )
 }
 

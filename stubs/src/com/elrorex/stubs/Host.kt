@@ -18,6 +18,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.Spinner
@@ -147,8 +148,16 @@ class Host {
 
     /** The windows on screen, topmost first: shown dialogs, then the top activity. */
     private fun roots(): List<View> {
-        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        val activity = stack.lastOrNull()?.controller?.get()
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it) === activity }.mapNotNull { it.window?.decorView }
         return dialogs.reversed() + listOfNotNull(stack.lastOrNull()?.controller?.get()?.window?.decorView)
+    }
+
+    /** The activity a dialog was opened from. */
+    private fun ownerOf(dialog: Dialog): Activity? {
+        var context = dialog.context
+        while (context is android.content.ContextWrapper && context !is Activity) context = context.baseContext
+        return context as? Activity
     }
 
     private fun views(root: View): Sequence<View> = sequence {
@@ -237,6 +246,19 @@ class Host {
         return settle()
     }
 
+    /**
+     * Plays a web page's part: calls a method of the JavaScript bridge "Android" that the app gave
+     * the shown WebView, with string arguments, as the page's script would (Robolectric runs none).
+     */
+    fun bridge(method: String, vararg args: String): Host {
+        val web = roots().flatMap { views(it).toList() }.filterIsInstance<WebView>().firstOrNull { it.isShown }
+            ?: throw AssertionError("No web page on ${top.javaClass.simpleName}")
+        val bridge = shadowOf(web).getJavascriptInterface("Android") ?: throw AssertionError("The page has no bridge")
+        bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }
+            .apply { isAccessible = true }.invoke(bridge, *args)
+        return settle()
+    }
+
     /** Taps a map marker by its title. */
     fun marker(title: String): Host {
         if (!MapEngine.tapMarker(title)) throw AssertionError("No marker '$title' on the map")
@@ -244,7 +266,7 @@ class Host {
     }
 
     fun back(): Host {
-        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && ownerOf(it) === top }
         if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
         return settle()
     }

@@ -14,6 +14,11 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import java.io.File
 import java.lang.reflect.Type
 import java.net.InetSocketAddress
@@ -55,12 +60,17 @@ class StubApiServer(
     val state = StubState(moshi, dataDir, tokenLifetimeSeconds)
     private val routes = mutableListOf<Triple<String, Regex, (Call) -> Reply>>()
     private lateinit var http: HttpServer
+    /** The same endpoints over TLS, with the key in the setting stub.keystore; null without one. */
+    private var https: HttpsServer? = null
 
     init {
         authRoutes(this)
         discoveryRoutes(this)
         transitRoutes(this)
         smartSearchRoutes(this)
+        trainRoutes(this)
+        flightRoutes(this)
+        bookingRoutes(this)
     }
 
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {
@@ -69,16 +79,31 @@ class StubApiServer(
     }
 
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
+    val httpsUrl: String? get() = https?.let { "https://127.0.0.1:${it.address.port}/" }
 
     fun start(): StubApiServer {
         http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.executor = Executors.newCachedThreadPool()
         http.createContext("/") { exchange -> exchange.use { handle(it) } }
         http.start()
+        System.getProperty("stub.keystore")?.let { File(it) }?.takeIf { it.exists() }?.let { file ->
+            val keys = KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, KEY_PASSWORD) } }
+            val context = SSLContext.getInstance("TLS")
+            context.init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, KEY_PASSWORD) }.keyManagers, null, null)
+            https = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                httpsConfigurator = HttpsConfigurator(context)
+                executor = Executors.newCachedThreadPool()
+                createContext("/") { exchange -> exchange.use { handle(it) } }
+                start()
+            }
+        }
         return this
     }
 
-    fun stop() = http.stop(0)
+    fun stop() {
+        http.stop(0)
+        https?.stop(0)
+    }
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
@@ -110,6 +135,8 @@ class StubApiServer(
     }
 
     companion object {
+        private val KEY_PASSWORD = "stubpass".toCharArray()
+
         /** The success envelope the app reads: {"data": body}. */
         fun <T> data(body: T, type: Type, headers: Map<String, String> = emptyMap()) =
             Reply(200, Data(body, null), Types.newParameterizedType(Data::class.java, type), headers)

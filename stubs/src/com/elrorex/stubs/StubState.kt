@@ -5,7 +5,10 @@ package com.elrorex.stubs
 
 import com.elrorex.data.model.core.user.User
 import com.elrorex.data.model.core.user.travelpreferences.TransportPreference
+import com.elrorex.data.model.content.ContentType
 import com.elrorex.data.model.core.ElrorexDate
+import com.elrorex.data.model.core.Price
+import com.elrorex.data.model.core.TextLabel
 import com.elrorex.data.model.core.locations.Location
 import com.elrorex.data.model.journeys.bookings.Booking
 import com.squareup.moshi.Json
@@ -25,6 +28,11 @@ data class Account(
     var addresses: MutableList<Location.UserAddress> = mutableListOf()
 )
 
+/** Something a search offered to book: its kind, name, details and total price. */
+data class Offer(val type: ContentType, val name: String, val info: String?, val details: List<TextLabel>, val total: Price, val startsAt: Date?)
+
+data class Journey(val reference: String, val name: String, val created: Date, val bookings: MutableList<String> = mutableListOf())
+
 data class SeededBooking(val username: String, val booking: Booking)
 
 class StubState(val moshi: Moshi, val dataDir: File, private val tokenLifetimeSeconds: Long) {
@@ -34,6 +42,12 @@ class StubState(val moshi: Moshi, val dataDir: File, private val tokenLifetimeSe
 
     /** Username and expiry time (ms) of each token handed out. */
     private val tokens = ConcurrentHashMap<String, Pair<String, Long>>()
+
+    /** What a booking token, handed out by a search, would book. */
+    val offers = ConcurrentHashMap<String, Offer>()
+
+    /** Each user's journeys: a name and the references of its bookings. */
+    val journeys = ConcurrentHashMap<String, MutableList<Journey>>()
 
     /** Bookings by username; seeded ones count as booked when the server starts. */
     val bookings = ConcurrentHashMap<String, MutableList<Booking>>()
