@@ -190,7 +190,8 @@ class Host {
     }
 
     fun click(target: String): Host {
-        var view: View? = find(target)
+        // A tap on a text input lands on its field.
+        var view: View? = find(target).let { (it as? TextInputLayout)?.editText ?: it }
         // A label inside a clickable row or card passes the click to it, as a tap would.
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: find(target)).performClick()

@@ -70,6 +70,7 @@ class StubApiServer(
         smartSearchRoutes(this)
         trainRoutes(this)
         flightRoutes(this)
+        hotelRoutes(this)
         bookingRoutes(this)
     }
 
@@ -108,7 +109,8 @@ class StubApiServer(
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val reply = try {
-            if (exchange.requestHeaders.getFirst("mob-client-token") != clientToken) {
+            // Pictures are fetched by the image loader, which sends no client token.
+            if (!path.startsWith("/images/") && exchange.requestHeaders.getFirst("mob-client-token") != clientToken) {
                 error(401, "Unknown client", "The client token is missing or wrong.")
             } else {
                 val match = routes.firstNotNullOfOrNull { (method, regex, handler) ->
