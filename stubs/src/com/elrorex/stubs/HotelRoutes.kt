@@ -76,7 +76,8 @@ fun hotelRoutes(server: StubApiServer) = with(server) {
             else {
                 val checkIn = parseQueryDate(q["check_in"].orEmpty()).toInstant().atZone(LONDON)
                 val checkOut = parseQueryDate(q["check_out"].orEmpty()).toInstant().atZone(LONDON)
-                val radius = q["radius"]?.toDoubleOrNull() ?: 4.0
+                // The radius comes in metres.
+                val radius = (q["radius"]?.toDoubleOrNull() ?: 6440.0) / 1000
                 val matching = hotels.filter { h ->
                     distanceKm(point.second.first, point.second.second, h.latitude, h.longitude) <= radius &&
                         (q["hotel_name"].isNullOrBlank() || h.name.contains(q["hotel_name"]!!, true)) &&
@@ -132,10 +133,11 @@ fun hotelRoutes(server: StubApiServer) = with(server) {
     }
 
     // The hotels' pictures: a plain square in a colour of its own.
-    route("GET", "/images/hotel-{index}-{n}.png") { call ->
+    route("GET", "/images/{picture}") { call ->
+        val (index, n) = call.path[0].removePrefix("hotel-").removeSuffix(".png").split('-').map { it.toInt() }
         val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply {
-            color = Color.getHSBColor((call.path[0].toInt() * 3 + call.path[1].toInt()) / 16f, 0.4f, 0.85f)
+            color = Color.getHSBColor((index * 3 + n) / 16f, 0.4f, 0.85f)
             fillRect(0, 0, 64, 64)
         }
         Reply(200, ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray(), headers = mapOf("Content-Type" to "image/png"))
