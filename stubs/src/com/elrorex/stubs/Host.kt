@@ -180,13 +180,29 @@ class Host {
     /** The latest toast's text, or null. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** A shown view by its id name (as in R.id), or else by its text. */
+    /** A shown view by its id name (as in R.id), or else by its text; lists are scrolled to find it, as a user would. */
     fun find(target: String): View {
         val id = top.resources.getIdentifier(target, "id", top.packageName)
-        val all = roots().flatMap { views(it).toList() }.filter { it.isShown }
-        return (if (id != 0) all.firstOrNull { it.id == id } else null)
-            ?: all.firstOrNull { it is TextView && it.text.toString().equals(target, ignoreCase = true) }
-            ?: throw AssertionError("No view '$target' on ${top.javaClass.simpleName}: ${texts()}")
+        fun look(): View? {
+            val all = roots().flatMap { views(it).toList() }.filter { it.isShown }
+            return (if (id != 0) all.firstOrNull { it.id == id } else null)
+                ?: all.firstOrNull { it is TextView && it.text.toString().equals(target, ignoreCase = true) }
+        }
+        look()?.let { return it }
+        roots().flatMap { views(it).toList() }.filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { list ->
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                scrollTo(list, position)
+                look()?.let { return it }
+            }
+        }
+        throw AssertionError("No view '$target' on ${top.javaClass.simpleName}: ${texts()}")
+    }
+
+    private fun scrollTo(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
     }
 
     fun click(target: String): Host {
@@ -213,10 +229,7 @@ class Host {
     fun pick(target: String, n: Int): Host {
         when (val view = find(target)) {
             is RecyclerView -> {
-                view.scrollToPosition(n)
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
-                view.layout(view.left, view.top, view.right, view.bottom)
+                scrollTo(view, n)
                 val holder = view.findViewHolderForAdapterPosition(n) ?: throw AssertionError("No item $n in '$target'")
                 holder.itemView.performClick()
             }

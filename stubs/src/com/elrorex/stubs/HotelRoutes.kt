@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in API server (see StubApiServer): hotel search, paged as the app pages it and
  * narrowed by place, radius, name, rating and price, a hotel's rooms and a room's summary, priced
- * for the nights asked from the seeded hotels (stubs/data/hotels.json). Each hotel's pictures are
- * plain coloured squares the server draws. The booking token is booked through /book.
+ * for the nights asked from the seeded hotels (stubs/data/hotels.json). Pictures, of hotels and
+ * ride vehicles, are plain coloured squares the server draws. The booking token is booked through /book.
  */
 package com.elrorex.stubs
 
@@ -132,12 +132,11 @@ fun hotelRoutes(server: StubApiServer) = with(server) {
         }
     }
 
-    // The hotels' pictures: a plain square in a colour of its own.
+    // Pictures (of hotels and ride vehicles): a plain square in a colour of its own.
     route("GET", "/images/{picture}") { call ->
-        val (index, n) = call.path[0].removePrefix("hotel-").removeSuffix(".png").split('-').map { it.toInt() }
         val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply {
-            color = Color.getHSBColor((index * 3 + n) / 16f, 0.4f, 0.85f)
+            color = Color.getHSBColor((call.path[0].hashCode() and 0xFF) / 255f, 0.4f, 0.85f)
             fillRect(0, 0, 64, 64)
         }
         Reply(200, ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray(), headers = mapOf("Content-Type" to "image/png"))

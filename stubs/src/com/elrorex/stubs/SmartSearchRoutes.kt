@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in API server (see StubApiServer): door-to-door smart search. For two points it
  * weighs walking, bus and tram (by the seeded timetables), rail and flights (by the nearest seeded
- * stations and airports) and a ride, and tags the fastest and cheapest.
+ * stations and airports), car hire and car club (by nearby desks and bays) and a ride, and tags the
+ * fastest and cheapest.
  */
 package com.elrorex.stubs
 
@@ -77,6 +78,16 @@ fun smartSearchRoutes(server: StubApiServer) = with(server) {
                 mapOf("origin" to airportA.attributes!!["iata"] as String, "destination" to airportB.attributes!!["iata"] as String,
                     "outbound_flight_time_from" to depart.format(QUERY_DATE_TIME)), 0.25)
         }
+        // A rental car from a desk near the origin for longer trips, and a car-club car from a nearby bay.
+        val desk = nearest("rental", from, 3.0)
+        if (desk != null && km > 20) list += Option(ContentType.RENTAL, listOf(ContentType.RENTAL), (km / 70 * 60).toLong() + 30, price(3900),
+            listOf(from, desk.latitude to desk.longitude, to), listOf(Route("rental", "Car hire from ${desk.name}", null, depart.format(HOURS_MINUTES))),
+            mapOf("origin" to placeId(desk), "pickup" to depart.format(QUERY_DATE_TIME), "return" to depart.plusDays(1).format(QUERY_DATE_TIME)), 0.17)
+        val bay = nearest("carclub", from, 1.0)
+        if (bay != null && km <= 30) list += Option(ContentType.CAR_CLUB, listOf(ContentType.WALKING, ContentType.CAR_CLUB), (km / 25 * 60).toLong() + 10,
+            price(850 * ((km / 25 * 60).toLong() / 60 + 1)), listOf(from, bay.latitude to bay.longitude, to),
+            listOf(Route("walking", "Walk to ${bay.name}", null, null), Route("carclub", "Car club", null, depart.format(HOURS_MINUTES))),
+            mapOf("origin" to originQuery), 0.12)
         if (km <= 80) list += Option(ContentType.RIDE_HAILING, listOf(ContentType.RIDE_HAILING), (km / 25 * 60).toLong() + 5, price(300 + (km * 200).toLong()),
             listOf(from, to), listOf(Route("ridehailing", "Ride", "%.1f km".format(km), depart.plusMinutes(5).format(HOURS_MINUTES))),
             mapOf("origin" to originQuery, "destination" to destinationQuery), 0.17)

@@ -71,6 +71,7 @@ class StubApiServer(
         trainRoutes(this)
         flightRoutes(this)
         hotelRoutes(this)
+        onDemandRoutes(this)
         bookingRoutes(this)
     }
 

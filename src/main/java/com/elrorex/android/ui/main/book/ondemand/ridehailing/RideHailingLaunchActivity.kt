@@ -79,7 +79,7 @@ class RideHailingLaunchActivity : BaseActivity() {
                 intent.putExtra("extra_show_user_addresses", true)
                 // This may still be null if the device location has not arrived yet.
                 intent.putExtra("extra_current_location", viewModel.currentLocation)
-                startActivityForResult(intent, REQUEST_CODE_PICKUP_LOCATION)
+                this@RideHailingLaunchActivity.startActivityForResult(intent, REQUEST_CODE_PICKUP_LOCATION)
             }
         }
     }
