@@ -3,7 +3,8 @@
  * its launcher activity under Robolectric, then plays an optional file of user actions, printing
  * the screen's texts and writing a PNG of it after each step. Action lines:
  *   type <view id> <text>   click <view id or text>   back   pick <list id> <n>   marker <title>
- *   time <HH:mm>   date <yyyy-MM-dd>   bridge <method> [argument] (a web page's script calls the app)   wait
+ *   time <HH:mm>   date <yyyy-MM-dd>   bridge <method> [argument] (a web page's script calls the app)
+ *   file <path> (the file the user picks next in the device's file picker)   wait
  * Blank lines and lines starting with # are skipped.
  */
 package com.elrorex.stubs
@@ -47,6 +48,7 @@ class AppLauncher {
                     "time" -> host.time(words[1])
                     "date" -> host.date(words[1])
                     "bridge" -> host.bridge(words[1], *words.drop(2).toTypedArray())
+                    "file" -> host.fileToPick = File(line.substringAfter(' ').trim())
                     "pick" -> host.pick(words[1], words[2].toInt())
                     "wait" -> host.settle(quietMs = 1500)
                     else -> throw IllegalArgumentException("Unknown action: $line")

@@ -45,6 +45,9 @@ class Host {
 
     private val stack = ArrayList<Entry>()
 
+    /** The file the user picks the next time the app opens the device's file picker. */
+    var fileToPick: File? = null
+
     /** Whether the app still has work under way that settle should wait for, such as HTTP calls. */
     var busy: () -> Boolean = { false }
 
@@ -91,6 +94,13 @@ class Host {
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
                     .putExtra(PERMISSION_NAMES, names)
                     .putExtra(PERMISSION_RESULTS, IntArray(names.size) { android.content.pm.PackageManager.PERMISSION_GRANTED }))
+                return true
+            }
+            val picking = started.intent.let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else it }
+            if (picking?.action == Intent.ACTION_GET_CONTENT && fileToPick != null) {
+                // The device's file picker, answered with the file the user chose.
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(fileToPick)))
+                fileToPick = null
                 return true
             }
             if (started.intent.component == null) {

@@ -73,6 +73,8 @@ class StubApiServer(
         hotelRoutes(this)
         onDemandRoutes(this)
         bookingRoutes(this)
+        journeyRoutes(this)
+        journeyExtrasRoutes(this)
     }
 
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {

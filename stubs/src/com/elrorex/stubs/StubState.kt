@@ -33,7 +33,8 @@ data class Offer(val type: ContentType, val name: String, val info: String?, val
 
 data class Journey(val reference: String, val name: String, val created: Date, val bookings: MutableList<String> = mutableListOf())
 
-data class SeededBooking(val username: String, val booking: Booking)
+/** A seeded booking, in a journey of its own, starting some days from the server's start (before it when negative). */
+data class SeededBooking(val username: String, val journey: String, @Json(name = "starts_in_days") val startsInDays: Long, val booking: Booking)
 
 class StubState(val moshi: Moshi, val dataDir: File, private val tokenLifetimeSeconds: Long) {
 
@@ -49,13 +50,19 @@ class StubState(val moshi: Moshi, val dataDir: File, private val tokenLifetimeSe
     /** Each user's journeys: a name and the references of its bookings. */
     val journeys = ConcurrentHashMap<String, MutableList<Journey>>()
 
+    /** Concierge requests by username: their fields, reference and number of attachments. */
+    val requests = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
+
     /** Bookings by username; seeded ones count as booked when the server starts. */
     val bookings = ConcurrentHashMap<String, MutableList<Booking>>()
 
     init {
         seed<Account>("users.json", Account::class.java).forEach { accounts[it.user.username] = it }
-        seed<SeededBooking>("bookings.json", SeededBooking::class.java).forEach { (username, booking) ->
-            bookings.getOrPut(username) { mutableListOf() } += booking.copy(bookedAt = booking.bookedAt ?: ElrorexDate(Date(), LONDON.id, 3))
+        seed<SeededBooking>("bookings.json", SeededBooking::class.java).forEachIndexed { i, seeded ->
+            val starts = ElrorexDate(Date(System.currentTimeMillis() + seeded.startsInDays * 86_400_000L), LONDON.id, 3)
+            bookings.getOrPut(seeded.username) { mutableListOf() } +=
+                seeded.booking.copy(bookedAt = seeded.booking.bookedAt ?: ElrorexDate(Date(), LONDON.id, 3), startsAt = seeded.booking.startsAt ?: starts)
+            journeys.getOrPut(seeded.username) { mutableListOf() } += Journey("J-${1001 + i}", seeded.journey, Date(), mutableListOf(seeded.booking.reference))
         }
     }
 

@@ -67,7 +67,7 @@ class BookingTest : AppTest() {
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)
         val reference = server.state.bookings.getValue("alex").last().reference
         assertShown("Booking reference: $reference")
-        val journey = server.state.journeys.getValue("alex").single()
+        val journey = server.state.journeys.getValue("alex").last()
         assertEquals("London Euston to Manchester Piccadilly", journey.name)
         assertEquals(listOf(reference), journey.bookings)
     }

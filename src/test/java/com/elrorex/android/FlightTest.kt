@@ -47,7 +47,7 @@ class FlightTest : AppTest() {
 
         host.click("Account").click("Book now")
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)
-        assertEquals("London Heathrow Airport to Edinburgh Airport", server.state.journeys.getValue("alex").single().name)
+        assertEquals("London Heathrow Airport to Edinburgh Airport", server.state.journeys.getValue("alex").last().name)
     }
 
     @Test

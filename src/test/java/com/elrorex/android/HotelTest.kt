@@ -37,7 +37,7 @@ class HotelTest : AppTest() {
 
         host.click("Account").click("Book now")
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)
-        assertEquals("Trafalgar Budget Inn, London", server.state.journeys.getValue("alex").single().name)
+        assertEquals("Trafalgar Budget Inn, London", server.state.journeys.getValue("alex").last().name)
     }
 
     @Test
