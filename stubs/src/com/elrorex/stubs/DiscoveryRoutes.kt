@@ -64,8 +64,8 @@ fun Timetables.Stop.departures(now: ZonedDateTime, limit: Int): List<Pair<Timeta
 
 fun discoveryRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
-    val timetables = moshi.adapter(Timetables::class.java).fromJson(java.io.File(state.dataDir, "timetables.json").readText())!!
+    val places = state.places
+    val timetables = state.timetables
 
     route("GET", "/users/{username}/travel-preferences") { call ->
         call.signedIn { username ->

@@ -16,7 +16,6 @@ import com.elrorex.data.model.content.flight.FlightSummary
 import com.elrorex.data.model.content.flight.FlightVendor
 import com.elrorex.data.model.content.flight.Traveller
 import com.elrorex.data.model.core.TextLabel
-import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.stubs.StubApiServer.Companion.data
 import com.elrorex.stubs.StubApiServer.Companion.error
 import com.squareup.moshi.Json
@@ -52,7 +51,7 @@ private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 
 fun flightRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
+    val places = state.places
     val routes: List<FlightRoute> = state.seed("flights.json", FlightRoute::class.java)
     val choices = ConcurrentHashMap<String, FlightChoice>()
     val summaries = ConcurrentHashMap<String, FlightSummary>()

@@ -6,10 +6,6 @@
  */
 package com.elrorex.stubs
 
-import com.elrorex.data.model.Data
-import com.elrorex.data.model.Links
-import com.elrorex.data.model.Meta
-import com.elrorex.data.model.Pagination
 import com.elrorex.data.model.content.ContentType
 import com.elrorex.data.model.content.hotel.results.Hotel
 import com.elrorex.data.model.content.hotel.results.HotelAddress
@@ -20,11 +16,10 @@ import com.elrorex.data.model.content.hotel.summary.HotelRoomSummary
 import com.elrorex.data.model.content.hotel.summary.HotelSummary
 import com.elrorex.data.model.core.TextLabel
 import com.elrorex.data.model.core.TextValue
-import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.stubs.StubApiServer.Companion.data
 import com.elrorex.stubs.StubApiServer.Companion.error
+import com.elrorex.stubs.StubApiServer.Companion.paged
 import com.squareup.moshi.Json
-import com.squareup.moshi.Types
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -54,7 +49,7 @@ private const val HOTELS_PER_PAGE = 2
 
 fun hotelRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
+    val places = state.places
     val hotels: List<SeededHotel> = state.seed("hotels.json", SeededHotel::class.java)
     val stays = ConcurrentHashMap<String, HotelStay>()
     val rooms = ConcurrentHashMap<String, Pair<HotelStay, SeededHotel.SeededRoom>>()
@@ -86,18 +81,12 @@ fun hotelRoutes(server: StubApiServer) = with(server) {
                         h.rooms.minOf { it.night } / 100 >= (q["min_price"]?.toLongOrNull() ?: 0) &&
                         h.rooms.minOf { it.night } / 100 <= (q["max_price"]?.toLongOrNull() ?: Long.MAX_VALUE)
                 }.sortedBy { distanceKm(point.second.first, point.second.second, it.latitude, it.longitude) }
-                val page = q["page"]?.toIntOrNull() ?: 1
-                val pages = maxOf(1, (matching.size + HOTELS_PER_PAGE - 1) / HOTELS_PER_PAGE)
-                val shown = matching.drop((page - 1) * HOTELS_PER_PAGE).take(HOTELS_PER_PAGE).map { h ->
+                paged(matching, q["page"]?.toIntOrNull() ?: 1, HOTELS_PER_PAGE, Hotel::class.java, { "${url}search/hotels?page=$it" }) { h ->
                     val token = "hotel-" + UUID.randomUUID()
                     val stay = HotelStay(h, checkIn, checkOut, q["adults"]?.toIntOrNull() ?: 1)
                     stays[token] = stay
                     hotel(stay, token)
                 }
-                val next = if (page < pages) "${url}search/hotels?page=${page + 1}" else null
-                Reply(200, Data(shown, Meta(null, UUID.randomUUID().toString(), null,
-                    Pagination(matching.size, shown.size, HOTELS_PER_PAGE, page, pages, Links(next)))),
-                    Types.newParameterizedType(Data::class.java, Types.newParameterizedType(List::class.java, Hotel::class.java)))
             }
         }
     }

@@ -10,7 +10,6 @@ import com.elrorex.data.model.core.ElrorexDate
 import com.elrorex.data.model.core.Geometry
 import com.elrorex.data.model.core.TextValue
 import com.elrorex.data.model.core.booking.BookingConfirmation
-import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.data.model.discovery.Place
 import com.elrorex.data.model.journeys.Document
 import com.elrorex.data.model.journeys.JourneyWeather
@@ -52,16 +51,15 @@ fun Call.parts(): List<FormPart> {
 
 fun journeyExtrasRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
+    val places = state.places
     val climate = moshi.adapter(Climate::class.java).fromJson(java.io.File(state.dataDir, "weather.json").readText())!!
     val documents = ConcurrentHashMap<String, MutableList<Pair<Document, ByteArray>>>()
     val ids = AtomicInteger(0)
 
-    fun journeyOf(username: String, reference: String) = state.journeys[username].orEmpty().firstOrNull { it.reference == reference }
 
     /** The journey's destination: the first seeded city its bookings name, or London; and when it starts. */
     fun destination(username: String, journey: Journey): Pair<Climate.City, Date> {
-        val bookings = journey.bookings.mapNotNull { ref -> state.bookings[username].orEmpty().firstOrNull { it.reference == ref } }
+        val bookings = state.bookingsOf(username, journey)
         val text = bookings.joinToString(" ") { "${it.name} ${it.info}" }
         val city = climate.cities.filter { it.name != "London" }.firstOrNull { text.contains(it.name, true) } ?: climate.cities.first()
         return city to (bookings.mapNotNull { it.startsAt?.date }.minOrNull() ?: journey.created)
@@ -69,7 +67,7 @@ fun journeyExtrasRoutes(server: StubApiServer) = with(server) {
 
     route("GET", "/journeys/{reference}/weather") { call ->
         call.signedIn { username ->
-            val journey = journeyOf(username, call.path[0])
+            val journey = state.journeyOf(username, call.path[0])
             if (journey == null) error(404, "Journey not found", "No journey ${call.path[0]}")
             else {
                 val (city, starts) = destination(username, journey)
@@ -93,7 +91,7 @@ fun journeyExtrasRoutes(server: StubApiServer) = with(server) {
 
     route("GET", "/journeys/{reference}/discovery/{type}") { call ->
         call.signedIn { username ->
-            val journey = journeyOf(username, call.path[0])
+            val journey = state.journeyOf(username, call.path[0])
             if (journey == null) error(404, "Journey not found", "No journey ${call.path[0]}")
             else {
                 val (city, _) = destination(username, journey)
@@ -109,7 +107,7 @@ fun journeyExtrasRoutes(server: StubApiServer) = with(server) {
 
     route("GET", "/journeys/{reference}/documents") { call ->
         call.signedIn { username ->
-            if (journeyOf(username, call.path[0]) == null) error(404, "Journey not found", "No journey ${call.path[0]}")
+            if (state.journeyOf(username, call.path[0]) == null) error(404, "Journey not found", "No journey ${call.path[0]}")
             else data(documents[call.path[0]].orEmpty().map { it.first }, Types.newParameterizedType(List::class.java, Document::class.java))
         }
     }
@@ -118,7 +116,7 @@ fun journeyExtrasRoutes(server: StubApiServer) = with(server) {
         call.signedIn { username ->
             val file = call.parts().firstOrNull { it.name == "document" && it.filename != null }
             when {
-                journeyOf(username, call.path[0]) == null -> error(404, "Journey not found", "No journey ${call.path[0]}")
+                state.journeyOf(username, call.path[0]) == null -> error(404, "Journey not found", "No journey ${call.path[0]}")
                 file == null || file.bytes.isEmpty() -> error(422, "Upload failed", "No document was sent.", mapOf("document" to listOf("The document is required.")))
                 else -> {
                     val id = ids.incrementAndGet()

@@ -6,10 +6,6 @@
  */
 package com.elrorex.stubs
 
-import com.elrorex.data.model.Data
-import com.elrorex.data.model.Links
-import com.elrorex.data.model.Meta
-import com.elrorex.data.model.Pagination
 import com.elrorex.data.model.core.ElrorexDate
 import com.elrorex.data.model.journeys.JourneyBooking
 import com.elrorex.data.model.journeys.JourneyBookings
@@ -22,7 +18,7 @@ import com.elrorex.data.model.journeys.Summary
 import com.elrorex.data.model.journeys.bookings.Booking
 import com.elrorex.stubs.StubApiServer.Companion.data
 import com.elrorex.stubs.StubApiServer.Companion.error
-import com.squareup.moshi.Types
+import com.elrorex.stubs.StubApiServer.Companion.paged
 import java.util.Date
 import java.util.UUID
 import com.elrorex.data.model.journeys.Journey as JourneyModel
@@ -32,17 +28,14 @@ private const val JOURNEYS_PER_PAGE = 10
 fun journeyRoutes(server: StubApiServer) = with(server) {
     val state = server.state
 
-    fun bookingsOf(username: String, journey: Journey): List<Booking> =
-        journey.bookings.mapNotNull { reference -> state.bookings[username].orEmpty().firstOrNull { it.reference == reference } }
-
     /** When a journey starts and ends: its bookings' start times, or when it was made. */
     fun span(username: String, journey: Journey): Pair<Date, Date> {
-        val starts = bookingsOf(username, journey).mapNotNull { it.startsAt?.date ?: it.bookedAt?.date }
+        val starts = state.bookingsOf(username, journey).mapNotNull { it.startsAt?.date ?: it.bookedAt?.date }
         return (starts.minOrNull() ?: journey.created) to (starts.maxOrNull() ?: journey.created)
     }
 
     fun model(username: String, journey: Journey): JourneyModel {
-        val bookings = bookingsOf(username, journey)
+        val bookings = state.bookingsOf(username, journey)
         val (start, end) = span(username, journey)
         return JourneyModel(journey.reference, journey.name, "${bookings.size} booking(s)", ElrorexDate(start, LONDON.id, 3), ElrorexDate(start, LONDON.id, 3), ElrorexDate(end, LONDON.id, 3),
             null, bookings.firstOrNull()?.type, null,
@@ -52,7 +45,6 @@ fun journeyRoutes(server: StubApiServer) = with(server) {
             price(bookings.filter { it.cancelledAt == null }.sumOf { it.price.total?.amount ?: 0 }))
     }
 
-    fun journeyOf(username: String, reference: String) = state.journeys[username].orEmpty().firstOrNull { it.reference == reference }
 
     route("GET", "/users/{username}/journeys") { call ->
         call.signedIn { username ->
@@ -65,28 +57,23 @@ fun journeyRoutes(server: StubApiServer) = with(server) {
                     else -> start.after(now) || sameDay(start, now)
                 }
             }.sortedBy { span(username, it).first }.let { if (call.query["past"] == "true") it.reversed() else it }
-            val page = call.query["page"]?.toIntOrNull() ?: 1
-            val pages = maxOf(1, (all.size + JOURNEYS_PER_PAGE - 1) / JOURNEYS_PER_PAGE)
-            val shown = all.drop((page - 1) * JOURNEYS_PER_PAGE).take(JOURNEYS_PER_PAGE).map { model(username, it) }
-            Reply(200, Data(shown, Meta(null, UUID.randomUUID().toString(), null,
-                Pagination(all.size, shown.size, JOURNEYS_PER_PAGE, page, pages, Links(if (page < pages) "page=${page + 1}" else null)))),
-                Types.newParameterizedType(Data::class.java, Types.newParameterizedType(List::class.java, JourneyModel::class.java)))
+            paged(all, call.query["page"]?.toIntOrNull() ?: 1, JOURNEYS_PER_PAGE, JourneyModel::class.java, { "page=$it" }) { model(username, it) }
         }
     }
 
     route("GET", "/users/{username}/journeys/{reference}") { call ->
         call.signedIn { username ->
-            journeyOf(username, call.path[1])?.let { data(model(username, it), JourneyModel::class.java) }
+            state.journeyOf(username, call.path[1])?.let { data(model(username, it), JourneyModel::class.java) }
                 ?: error(404, "Journey not found", "No journey ${call.path[1]}")
         }
     }
 
     route("GET", "/journeys/{reference}/bookings") { call ->
         call.signedIn { username ->
-            val journey = journeyOf(username, call.path[0])
+            val journey = state.journeyOf(username, call.path[0])
             if (journey == null) error(404, "Journey not found", "No journey ${call.path[0]}")
             else {
-                val bookings = bookingsOf(username, journey)
+                val bookings = state.bookingsOf(username, journey)
                 data(JourneyBookings(Summary(price(bookings.filter { it.cancelledAt == null }.sumOf { it.price.total?.amount ?: 0 })),
                     bookings.map {
                         JourneyBooking(it.reference, it.type, it.name ?: it.type.value, it.info.orEmpty(), it.status, it.details, it.price,

@@ -26,7 +26,6 @@ import com.elrorex.data.model.core.Coordinates
 import com.elrorex.data.model.core.OrderItem
 import com.elrorex.data.model.core.TextLabel
 import com.elrorex.data.model.core.TextValue
-import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.data.model.core.locations.directions.DirectionsRequest
 import com.elrorex.data.model.core.locations.directions.DrivingDirections
 import com.elrorex.data.model.core.user.UserBasicDetails
@@ -53,7 +52,7 @@ private fun ZonedDateTime.toDate() = Date.from(toInstant())
 
 fun onDemandRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
+    val places = state.places
     val vehicles = moshi.adapter(Vehicles::class.java).fromJson(java.io.File(state.dataDir, "vehicles.json").readText())!!
     val rentals = ConcurrentHashMap<String, RentalSummary>()
     val clubCars = ConcurrentHashMap<String, Vehicles.ClubCar>()

@@ -10,7 +10,6 @@ import com.elrorex.data.model.content.ContentType
 import com.elrorex.data.model.core.Coordinates
 import com.elrorex.data.model.core.Price
 import com.elrorex.data.model.core.TextValue
-import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.data.model.smartsearch.MapPoints
 import com.elrorex.data.model.smartsearch.Route
 import com.elrorex.data.model.smartsearch.SmartSearchDetails
@@ -36,8 +35,8 @@ private class Option(
 
 fun smartSearchRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
-    val timetables = moshi.adapter(Timetables::class.java).fromJson(java.io.File(state.dataDir, "timetables.json").readText())!!
+    val places = state.places
+    val timetables = state.timetables
     val found = ConcurrentHashMap<String, SmartSearchDetails>()
 
     fun nearest(type: String, point: Pair<Double, Double>, withinKm: Double) = places.filter { it.type == type }

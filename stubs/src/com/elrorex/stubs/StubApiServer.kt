@@ -7,6 +7,9 @@
 package com.elrorex.stubs
 
 import com.elrorex.data.model.Data
+import com.elrorex.data.model.Links
+import com.elrorex.data.model.Meta
+import com.elrorex.data.model.Pagination
 import com.elrorex.data.webapi.util.ApiExceptionBody
 import com.elrorex.data.webapi.util.customDateAdapter
 import com.squareup.moshi.Moshi
@@ -145,6 +148,18 @@ class StubApiServer(
         /** The success envelope the app reads: {"data": body}. */
         fun <T> data(body: T, type: Type, headers: Map<String, String> = emptyMap()) =
             Reply(200, Data(body, null), Types.newParameterizedType(Data::class.java, type), headers)
+
+        /**
+         * One page (from 1) of a list, each shown element turned into what the app reads, with the
+         * pagination it pages by (meta.pagination, links.next from nextLink while pages remain).
+         */
+        fun <T, R> paged(all: List<T>, page: Int, perPage: Int, elementType: Type, nextLink: (Int) -> String, show: (T) -> R): Reply {
+            val pages = maxOf(1, (all.size + perPage - 1) / perPage)
+            val shown = all.drop((page - 1) * perPage).take(perPage).map(show)
+            return Reply(200, Data(shown, Meta(null, UUID.randomUUID().toString(), null,
+                Pagination(all.size, shown.size, perPage, page, pages, Links(if (page < pages) nextLink(page + 1) else null)))),
+                Types.newParameterizedType(Data::class.java, Types.newParameterizedType(List::class.java, elementType)))
+        }
 
         /** The error body the app parses (ApiExceptionBody). */
         fun error(status: Int, title: String, message: String, errors: Map<String, List<String>>? = null) = Reply(

@@ -9,6 +9,7 @@ import com.elrorex.data.model.content.ContentType
 import com.elrorex.data.model.core.ElrorexDate
 import com.elrorex.data.model.core.Price
 import com.elrorex.data.model.core.TextLabel
+import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.data.model.core.locations.Location
 import com.elrorex.data.model.journeys.bookings.Booking
 import com.squareup.moshi.Json
@@ -70,6 +71,16 @@ class StubState(val moshi: Moshi, val dataDir: File, private val tokenLifetimeSe
     fun <T> seed(name: String, elementType: Type): List<T> =
         moshi.adapter<List<T>>(Types.newParameterizedType(List::class.java, elementType))
             .fromJson(File(dataDir, name).readText())!!
+
+    /** The seeded places (stops, stations, airports, desks, points of interest) and timetables, read once. */
+    val places: List<ElrorexLocation> by lazy { seed("places.json", ElrorexLocation::class.java) }
+    val timetables: Timetables by lazy { moshi.adapter(Timetables::class.java).fromJson(File(dataDir, "timetables.json").readText())!! }
+
+    fun journeyOf(username: String, reference: String) = journeys[username].orEmpty().firstOrNull { it.reference == reference }
+
+    /** A journey's bookings, in the order they were added to it. */
+    fun bookingsOf(username: String, journey: Journey): List<Booking> =
+        journey.bookings.mapNotNull { reference -> bookings[username].orEmpty().firstOrNull { it.reference == reference } }
 
     fun travelPreferences(username: String): List<TransportPreference> = accounts.getValue(username).let { account ->
         account.travelPreferences ?: account.user.availableContents.orEmpty().map { TransportPreference(it, false, null, null, null) }

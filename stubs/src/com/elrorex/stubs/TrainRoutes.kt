@@ -18,7 +18,6 @@ import com.elrorex.data.model.content.train.results.TrainTicketClasses
 import com.elrorex.data.model.content.train.summary.TrainSummary
 import com.elrorex.data.model.core.Price
 import com.elrorex.data.model.core.TextLabel
-import com.elrorex.data.model.core.locations.ElrorexLocation
 import com.elrorex.stubs.StubApiServer.Companion.data
 import com.elrorex.stubs.StubApiServer.Companion.error
 import java.net.URLEncoder
@@ -43,8 +42,8 @@ private const val FARE_PER_KM = 14.0
 
 fun trainRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
-    val rail = moshi.adapter(Timetables::class.java).fromJson(java.io.File(state.dataDir, "timetables.json").readText())!!.rail
+    val places = state.places
+    val rail = state.timetables.rail
     val searches = ConcurrentHashMap<String, TrainSearchState>()
     val offers = ConcurrentHashMap<String, TrainOffer>()
     fun station(code: String) = places.first { it.type == "rail" && it.attributes?.get("atoc") == code }

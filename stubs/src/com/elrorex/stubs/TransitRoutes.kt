@@ -55,8 +55,8 @@ fun elrorexDate(time: ZonedDateTime) = ElrorexDate(Date.from(time.toInstant()), 
 
 fun transitRoutes(server: StubApiServer) = with(server) {
     val state = server.state
-    val places: List<ElrorexLocation> = state.seed("places.json", ElrorexLocation::class.java)
-    val timetables = moshi.adapter(Timetables::class.java).fromJson(java.io.File(state.dataDir, "timetables.json").readText())!!
+    val places = state.places
+    val timetables = state.timetables
     val journeys = ConcurrentHashMap<String, TransitResult>()
     fun matching(query: String, type: String? = null) = places.filter { place ->
         (type == null || place.type == type) && (place.name.contains(query, true) || place.attributes?.values?.any { it == query.uppercase() } == true)

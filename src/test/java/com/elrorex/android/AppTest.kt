@@ -36,6 +36,19 @@ abstract class AppTest {
         assertEquals(MainActivity::class.java, host.top.javaClass)
     }
 
+    /** Picks the first place the location search finds for a name, from the field that opens it. */
+    protected fun pickPlace(field: String, name: String) {
+        host.click(field).type("search_view", name).pick("recycler_view_results", 0)
+    }
+
+    /** From the main screen, a smart search between two places, showing the ways to travel. */
+    protected fun smartSearch(from: String, to: String) {
+        host.click("navigation_profile").click("navigation_home").click("card_view_smart_search")
+        pickPlace("edittext_from", from)
+        pickPlace("edittext_to", to)
+        host.click("button_play_journey")
+    }
+
     protected fun assertShown(vararg texts: String) = assertTrue(host.texts().toString(), host.texts().containsAll(texts.toList()))
 
     @Before

@@ -15,15 +15,11 @@ import org.junit.Test
 
 class BookingTest : AppTest() {
 
-    private fun pickStation(field: String, name: String) {
-        host.click(field).type("search_view", name).pick("recycler_view_results", 0)
-    }
-
     /** From the main screen to the summary of an off-peak single from London Euston to Manchester. */
     private fun trainSummary() {
         host.click("navigation_book").click("Train")
-        pickStation("origin_edit", "Euston")
-        pickStation("destination_edit", "Manchester")
+        pickPlace("origin_edit", "Euston")
+        pickPlace("destination_edit", "Manchester")
         host.click("search_button").pick("recycler_view", 0).click("Off-Peak Single").click("button_continue")
         assertEquals(TrainBookingSummaryActivity::class.java, host.top.javaClass)
     }
@@ -32,8 +28,8 @@ class BookingTest : AppTest() {
     fun aTrainIsFoundTicketedAndSummarised() {
         signIn("alex@example.com")
         host.click("navigation_book").click("Train")
-        pickStation("origin_edit", "Euston")
-        pickStation("destination_edit", "Manchester")
+        pickPlace("origin_edit", "Euston")
+        pickPlace("destination_edit", "Manchester")
         host.click("search_button")
         assertEquals(TrainOutboundResultsActivity::class.java, host.top.javaClass)
         val first = host.texts().first { Regex("\\d\\d:\\d\\d").matches(it) }
@@ -51,8 +47,8 @@ class BookingTest : AppTest() {
     fun aReturnTripPicksATrainEachWayAndOffersReturnFares() {
         signIn("alex@example.com")
         host.click("navigation_book").click("Train").click("return_ticket")
-        pickStation("origin_edit", "Euston")
-        pickStation("destination_edit", "Manchester")
+        pickPlace("origin_edit", "Euston")
+        pickPlace("destination_edit", "Manchester")
         host.click("date_return").date(java.time.LocalDate.now().plusDays(2).toString()).click("search_button").pick("recycler_view", 0)
         assertEquals(TrainReturnResultsActivity::class.java, host.top.javaClass)
         host.pick("recycler_view", 0)
@@ -115,10 +111,8 @@ class BookingTest : AppTest() {
     @Test
     fun smartSearchHandsATrainTripToTrainResults() {
         signIn("alex@example.com")
-        host.click("navigation_profile").click("navigation_home").click("card_view_smart_search")
-        host.click("edittext_from").type("search_view", "Euston").pick("recycler_view_results", 0)
-        host.click("edittext_to").type("search_view", "Manchester Piccadilly").pick("recycler_view_results", 0)
-        host.click("button_play_journey").click("Train").click("button_action")
+        smartSearch("Euston", "Manchester Piccadilly")
+        host.click("Train").click("button_action")
         assertEquals(TrainOutboundResultsActivity::class.java, host.top.javaClass)
         assertShown("London Euston - Manchester Piccadilly")
     }

@@ -12,15 +12,11 @@ import org.junit.Test
 
 class FlightTest : AppTest() {
 
-    private fun pickAirport(field: String, name: String) {
-        host.click(field).type("search_view", name).pick("recycler_view_results", 0)
-    }
-
     /** From the main screen to the passenger details of the first Heathrow to Edinburgh fare. */
     private fun passengerDetails() {
         host.click("navigation_book").click("Flight")
-        pickAirport("origin_edit", "Heathrow")
-        pickAirport("destination_edit", "Edinburgh")
+        pickPlace("origin_edit", "Heathrow")
+        pickPlace("destination_edit", "Edinburgh")
         host.click("search_button")
         assertEquals(FlightResultsActivity::class.java, host.top.javaClass)
         assertShown("LHR - EDI")
@@ -71,10 +67,8 @@ class FlightTest : AppTest() {
     @Test
     fun smartSearchHandsAFlightOnToFlightResults() {
         signIn("alex@example.com")
-        host.click("navigation_profile").click("navigation_home").click("card_view_smart_search")
-        host.click("edittext_from").type("search_view", "Trafalgar").pick("recycler_view_results", 0)
-        host.click("edittext_to").type("search_view", "Edinburgh").pick("recycler_view_results", 0)
-        host.click("button_play_journey").click("Flight").click("button_action")
+        smartSearch("Trafalgar", "Edinburgh")
+        host.click("Flight").click("button_action")
         assertEquals(FlightResultsActivity::class.java, host.top.javaClass)
         assertShown("LCY - EDI")
     }

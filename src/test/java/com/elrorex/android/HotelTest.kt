@@ -16,7 +16,7 @@ class HotelTest : AppTest() {
     private fun hotelSearchNearTrafalgar() {
         signIn("alex@example.com")
         host.click("navigation_book").click("Hotel")
-        host.click("location_edit").type("search_view", "Trafalgar Square").pick("recycler_view_results", 0)
+        pickPlace("location_edit", "Trafalgar Square")
     }
 
     @Test
@@ -54,7 +54,7 @@ class HotelTest : AppTest() {
         host.click("navigation_book").click("Hotel").click("search_button")
         assertEquals("Please select a hotel location", host.toast())
 
-        host.click("location_edit").type("search_view", "Trafalgar Square").pick("recycler_view_results", 0)
+        pickPlace("location_edit", "Trafalgar Square")
         host.click("textview_date_checkin").date(LocalDate.now().plusDays(5).toString()).click("search_button")
         assertEquals("Check-out must be after check-in.", host.toast())
     }

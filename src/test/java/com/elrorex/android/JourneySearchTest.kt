@@ -12,11 +12,6 @@ import org.junit.Test
 
 class JourneySearchTest : AppTest() {
 
-    /** Picks a place through the location search opened by the given field. */
-    private fun pickPlace(field: String, name: String) {
-        host.click(field).type("search_view", name).pick("recycler_view_results", 0)
-    }
-
     private fun searchBuses(from: String, to: String) {
         signIn("sam@example.com")
         host.click("navigation_book").click("Bus")
@@ -82,10 +77,7 @@ class JourneySearchTest : AppTest() {
     @Test
     fun smartSearchComparesWaysToTravelAndHandsTheBusOnToBusResults() {
         signIn("sam@example.com")
-        host.click("navigation_profile").click("navigation_home").click("card_view_smart_search")
-        pickPlace("edittext_from", "Trafalgar")
-        pickPlace("edittext_to", "Camden")
-        host.click("button_play_journey")
+        smartSearch("Trafalgar", "Camden")
         assertShown("Walking", "Bus", "Cheapest", "£1.75")
 
         host.click("Bus")

@@ -15,10 +15,6 @@ import org.junit.Test
 
 class OnDemandTest : AppTest() {
 
-    private fun pickPlace(field: String, name: String) {
-        host.click(field).type("search_view", name).pick("recycler_view_results", 0)
-    }
-
     private fun bookOnAccount() {
         host.click("Account").click("Book now")
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)
@@ -93,21 +89,19 @@ class OnDemandTest : AppTest() {
     @Test
     fun smartSearchHandsCarHireCarClubAndRidesToTheirScreens() {
         signIn("alex@example.com")
-        fun smartSearch(to: String, option: String) {
-            host.click("navigation_profile").click("navigation_home").click("card_view_smart_search")
-            host.click("edittext_from").type("search_view", "Trafalgar").pick("recycler_view_results", 0)
-            host.click("edittext_to").type("search_view", to).pick("recycler_view_results", 0)
-            host.click("button_play_journey").click(option).click("button_action")
+        fun handOff(to: String, option: String) {
+            smartSearch("Trafalgar", to)
+            host.click(option).click("button_action")
         }
-        smartSearch("Manchester Piccadilly", "Car hire")
+        handOff("Manchester Piccadilly", "Car hire")
         assertEquals(RentalResultsActivity::class.java, host.top.javaClass)
         assertShown("Class: Economy")
         while (host.top !is MainActivity) host.back()
-        smartSearch("Camden", "Car club")
+        handOff("Camden", "Car club")
         assertEquals(CarClubResultsActivity::class.java, host.top.javaClass)
         assertShown("2021 Toyota Yaris Hybrid (AUTOMATIC)")
         while (host.top !is MainActivity) host.back()
-        smartSearch("Camden", "Taxi")
+        handOff("Camden", "Taxi")
         assertEquals(RideHailingSearchActivity::class.java, host.top.javaClass)
     }
 }
