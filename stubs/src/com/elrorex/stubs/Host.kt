@@ -97,7 +97,7 @@ class Host {
                 return true
             }
             val picking = started.intent.let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else it }
-            if (picking?.action == Intent.ACTION_GET_CONTENT && fileToPick != null) {
+            if ((picking?.action == Intent.ACTION_GET_CONTENT || picking?.action == Intent.ACTION_OPEN_DOCUMENT) && fileToPick != null) {
                 // The device's file picker, answered with the file the user chose.
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(fileToPick)))
                 fileToPick = null
@@ -192,11 +192,15 @@ class Host {
 
     /** A shown view by its id name (as in R.id), or else by its text; lists are scrolled to find it, as a user would. */
     fun find(target: String): View {
-        val id = top.resources.getIdentifier(target, "id", top.packageName)
+        // The app's ids, then the system's (such as a dialog's list, select_dialog_listview).
+        val id = top.resources.getIdentifier(target, "id", top.packageName).takeIf { it != 0 }
+            ?: top.resources.getIdentifier(target, "id", "android")
         fun look(): View? {
             val all = roots().flatMap { views(it).toList() }.filter { it.isShown }
+            val named = all.filter { it is TextView && it.text.toString().equals(target, ignoreCase = true) }
+            // A button before other text that reads the same, such as a dialog's title.
             return (if (id != 0) all.firstOrNull { it.id == id } else null)
-                ?: all.firstOrNull { it is TextView && it.text.toString().equals(target, ignoreCase = true) }
+                ?: named.firstOrNull { it is android.widget.Button } ?: named.firstOrNull()
         }
         look()?.let { return it }
         roots().flatMap { views(it).toList() }.filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { list ->
@@ -224,6 +228,14 @@ class Host {
         return settle()
     }
 
+    /** A long press on a view, or on the row or card that holds it. */
+    fun hold(target: String): Host {
+        var view: View? = find(target)
+        while (view != null && !view.isLongClickable) view = view.parent as? View
+        (view ?: find(target)).performLongClick()
+        return settle()
+    }
+
     fun type(target: String, text: String): Host {
         val view = find(target)
         // A text input layout or search view types into the field it holds.
@@ -232,6 +244,8 @@ class Host {
             ?: throw AssertionError("'$target' is not a text field")
         edit.requestFocus()
         edit.setText(text)
+        // Typing takes a moment: work the app puts off on each keystroke comes due, as on a device.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         return settle()
     }
 

@@ -121,8 +121,9 @@ fun hotelRoutes(server: StubApiServer) = with(server) {
         }
     }
 
-    // Pictures (of hotels and ride vehicles): a plain square in a colour of its own.
+    // Pictures users uploaded, else (hotels and ride vehicles) a plain square in a colour of its own.
     route("GET", "/images/{picture}") { call ->
+        state.pictures[call.path[0]]?.let { return@route Reply(200, it) }
         val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply {
             color = Color.getHSBColor((call.path[0].hashCode() and 0xFF) / 255f, 0.4f, 0.85f)

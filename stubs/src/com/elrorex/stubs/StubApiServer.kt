@@ -78,6 +78,7 @@ class StubApiServer(
         bookingRoutes(this)
         journeyRoutes(this)
         journeyExtrasRoutes(this)
+        profileRoutes(this)
     }
 
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {

@@ -54,6 +54,9 @@ class StubState(val moshi: Moshi, val dataDir: File, private val tokenLifetimeSe
     /** Concierge requests by username: their fields, reference and number of attachments. */
     val requests = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
 
+    /** Pictures users uploaded, by name under /images/. */
+    val pictures = ConcurrentHashMap<String, ByteArray>()
+
     /** Bookings by username; seeded ones count as booked when the server starts. */
     val bookings = ConcurrentHashMap<String, MutableList<Booking>>()
 

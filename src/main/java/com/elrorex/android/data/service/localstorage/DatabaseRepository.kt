@@ -32,8 +32,11 @@ class DatabaseRepository(private val database: AppDatabase) : UserDbRepository {
 		Elrorex.user = Elrorex.user?.copy(hasCarclub = hasCarClubMembership)
 	}
 
+	/**
+	 * False when no user is set; a user with an organisation counts as a member.
+	 */
 	override fun isOrganisationMember(): Boolean {
-		TODO("Not yet implemented")
+		return Elrorex.user?.organisations != null
 	}
 
 	/**

@@ -45,8 +45,10 @@ class ProfileSettingsFragment : PreferenceFragmentCompat() {
             }
 
             override fun putString(key: String, value: String?) {
-                // The update result is not acted upon
-                viewModel.putValue(key, value)?.observe(viewLifecycleOwner, Observer { })
+                // The update result is not acted upon. Values are persisted as the view goes
+                // (onDestroyView), when the view's lifecycle has already ended, so the request is
+                // observed without one.
+                viewModel.putValue(key, value)?.observeForever { }
             }
         }
 
