@@ -2,8 +2,9 @@
  * The start command's launcher (stubs/run-app.sh): starts the stand-in API server and the app from
  * its launcher activity under Robolectric, then plays an optional file of user actions, printing
  * the screen's texts and writing a PNG of it after each step. Action lines:
- *   type <view id> <text>   click <view id or text>   hold <view id or text> (a long press)   back
- *   pick <list id> <n>   marker <title>
+ *   type <view id> <text>   click <view id or text, or "<view id> in <text of its list row>">
+ *   hold <view id or text> (a long press)   back   pick <list id> <n>   marker <title>
+ *   open <activity class or navigation destination id>
  *   time <HH:mm>   date <yyyy-MM-dd>   bridge <method> [argument] (a web page's script calls the app)
  *   file <path> (the file the user picks next in the device's file picker)   wait
  * Blank lines and lines starting with # are skipped.
@@ -45,6 +46,7 @@ class AppLauncher {
                     "type" -> host.type(words[1], words.getOrElse(2) { "" })
                     "click" -> host.click(line.substringAfter(' ').trim())
                     "hold" -> host.hold(line.substringAfter(' ').trim())
+                    "open" -> host.open(words[1])
                     "back" -> host.back()
                     "marker" -> host.marker(line.substringAfter(' ').trim())
                     "time" -> host.time(words[1])

@@ -24,8 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger
 fun bookingRoutes(server: StubApiServer) = with(server) {
     val state = server.state
     val references = AtomicInteger(3000)
-    val cards: Map<String, List<PaymentCard>> = state.seed<SeededCard>("cards.json", SeededCard::class.java)
-        .groupBy({ it.username }, { it.card })
+    val cards: Map<String, MutableList<PaymentCard>> = state.seed<SeededCard>("cards.json", SeededCard::class.java)
+        .groupBy({ it.username }, { it.card }).mapValues { it.value.toMutableList() }
 
     route("GET", "/users/{username}/journeys/existing") { call ->
         call.signedIn { username ->
@@ -40,6 +40,13 @@ fun bookingRoutes(server: StubApiServer) = with(server) {
     route("GET", "/users/{username}/cards") { call ->
         call.signedIn { username ->
             data(cards[username].orEmpty(), Types.newParameterizedType(List::class.java, PaymentCard::class.java))
+        }
+    }
+
+    route("DELETE", "/users/{username}/cards/{card}") { call ->
+        call.signedIn { username ->
+            if (cards[username]?.removeIf { it.reference == call.path[1] } == true) Reply(204)
+            else error(404, "Card not found", "No saved card ${call.path[1]}")
         }
     }
 

@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -160,7 +161,9 @@ class Host {
     private fun roots(): List<View> {
         val activity = stack.lastOrNull()?.controller?.get()
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it) === activity }.mapNotNull { it.window?.decorView }
-        return dialogs.reversed() + listOfNotNull(stack.lastOrNull()?.controller?.get()?.window?.decorView)
+        // A dropdown (such as a field's suggestions) shows in a popup window above the rest.
+        val popup = activity?.let { shadowOf(it.application).latestPopupWindow }?.takeIf { it.isShowing }?.contentView
+        return listOfNotNull(popup) + dialogs.reversed() + listOfNotNull(stack.lastOrNull()?.controller?.get()?.window?.decorView)
     }
 
     /** The activity a dialog was opened from. */
@@ -219,12 +222,44 @@ class Host {
         list.layout(list.left, list.top, list.right, list.bottom)
     }
 
+    /** A view by its id name inside the list row that shows a text ("<id> in <text>"). */
+    private fun inRow(target: String): View? {
+        val (name, text) = target.split(" in ", limit = 2).takeIf { it.size == 2 } ?: return null
+        var row: View = find(text)
+        while ((row.parent as? View)?.let { it is RecyclerView || it is AdapterView<*> } == false) row = row.parent as View
+        return row.findViewById(top.resources.getIdentifier(name, "id", top.packageName))
+    }
+
     fun click(target: String): Host {
         // A tap on a text input lands on its field.
-        var view: View? = find(target).let { (it as? TextInputLayout)?.editText ?: it }
-        // A label inside a clickable row or card passes the click to it, as a tap would.
-        while (view != null && !view.isClickable) view = view.parent as? View
+        var view: View? = (inRow(target) ?: find(target)).let { (it as? TextInputLayout)?.editText ?: it }
+        // A label inside a clickable row or card passes the click to it, as a tap would; a row of a
+        // plain list (such as a dropdown's suggestions) is tapped through its list.
+        while (view != null && !view.isClickable) {
+            (view.parent as? AdapterView<*>)?.takeIf { it !is Spinner }?.let { list ->
+                val position = list.getPositionForView(view)
+                list.performItemClick(view, position, list.getItemIdAtPosition(position))
+                return settle()
+            }
+            view = view.parent as? View
+        }
         (view ?: find(target)).performClick()
+        return settle()
+    }
+
+    /**
+     * Opens a part the app registers but never opens itself: an activity by its class name, as the
+     * system starts one from an intent, or a destination of the shown screen's navigation graph by
+     * its id, as a link into the app would.
+     */
+    fun open(target: String): Host {
+        if (target.contains('.')) {
+            push(Intent().setClassName(top.packageName, target), -1)
+        } else {
+            val navHost = (top as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<androidx.navigation.fragment.NavHostFragment>().first()
+            navHost.navController.navigate(top.resources.getIdentifier(target, "id", top.packageName))
+        }
         return settle()
     }
 
@@ -246,7 +281,13 @@ class Host {
         edit.setText(text)
         // Typing takes a moment: work the app puts off on each keystroke comes due, as on a device.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
-        return settle()
+        settle()
+        // A field with suggestions shows them under it once it has some, as the focused window would.
+        if (edit is AutoCompleteTextView && edit.enoughToFilter() && (edit.adapter?.count ?: 0) > 0 && !edit.isPopupShowing) {
+            edit.showDropDown()
+            settle()
+        }
+        return this
     }
 
     /** Picks item n (from 0) of a list or spinner. */

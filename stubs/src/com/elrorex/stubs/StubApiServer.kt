@@ -79,6 +79,7 @@ class StubApiServer(
         journeyRoutes(this)
         journeyExtrasRoutes(this)
         profileRoutes(this)
+        preferenceRoutes(this)
     }
 
     fun route(method: String, pattern: String, handler: (Call) -> Reply) {

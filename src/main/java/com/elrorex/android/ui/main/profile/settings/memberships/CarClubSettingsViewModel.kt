@@ -98,6 +98,7 @@ class CarClubSettingsViewModel(
             )
 
             if (response is NetworkResponse.Success) {
+                userDbRepository.updateUserCarClubMembership(true)
                 _carClubSettingsUiState.value = _carClubSettingsUiState.value?.copy(
                     networkState = NetworkState.Success,
                     driverId = "",
@@ -154,6 +155,7 @@ class CarClubSettingsViewModel(
             val response = carClubRepository.deleteCarClubMembershipDetails(supplier = "CarShare")
 
             if (response is NetworkResponse.Success) {
+                userDbRepository.updateUserCarClubMembership(false)
                 _carClubSettingsUiState.value = _carClubSettingsUiState.value?.copy(
                     networkState = NetworkState.Success,
                     driverId = "",
