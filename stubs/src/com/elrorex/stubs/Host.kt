@@ -69,6 +69,10 @@ class Host {
     private fun installContentProviders() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         if (!installedIn.add(app)) return
+        // A new app process has no file-sharing paths kept from an earlier one (the JVM outlives
+        // it here), so FileProvider's cache of them starts empty.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
             .providers.orEmpty().forEach { info ->
                 @Suppress("UNCHECKED_CAST")
@@ -225,9 +229,10 @@ class Host {
     /** A view by its id name inside the list row that shows a text ("<id> in <text>"). */
     private fun inRow(target: String): View? {
         val (name, text) = target.split(" in ", limit = 2).takeIf { it.size == 2 } ?: return null
+        val id = top.resources.getIdentifier(name, "id", top.packageName).takeIf { it != 0 } ?: return null
         var row: View = find(text)
         while ((row.parent as? View)?.let { it is RecyclerView || it is AdapterView<*> } == false) row = row.parent as View
-        return row.findViewById(top.resources.getIdentifier(name, "id", top.packageName))
+        return row.findViewById(id)
     }
 
     fun click(target: String): Host {
