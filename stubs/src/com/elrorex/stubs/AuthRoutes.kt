@@ -24,6 +24,12 @@ private val DEFAULT_CONTENTS = listOf("flight", "rail", "hotel", "rental", "ride
 fun Call.signedIn(answer: (String) -> Reply): Reply =
     username?.let(answer) ?: error(401, "Unauthenticated", "Your session has expired. Please sign in again.")
 
+/** Answers with the signed-in user's account when the path names that user; 403 for anyone else's. */
+fun Call.own(answer: (Account) -> Reply): Reply = signedIn { username ->
+    if (path[0] != username) error(403, "Forbidden", "You may only see or change your own account.")
+    else answer(server.state.accounts.getValue(username))
+}
+
 fun authRoutes(server: StubApiServer) = with(server) {
     val state = server.state
 

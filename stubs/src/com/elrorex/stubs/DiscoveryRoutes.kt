@@ -68,9 +68,8 @@ fun discoveryRoutes(server: StubApiServer) = with(server) {
     val timetables = state.timetables
 
     route("GET", "/users/{username}/travel-preferences") { call ->
-        call.signedIn { username ->
-            if (call.path[0] != username) error(403, "Forbidden", "You may only see your own preferences.")
-            else data(state.travelPreferences(username), Types.newParameterizedType(List::class.java, TransportPreference::class.java))
+        call.own { account ->
+            data(state.travelPreferences(account.user.username), Types.newParameterizedType(List::class.java, TransportPreference::class.java))
         }
     }
 

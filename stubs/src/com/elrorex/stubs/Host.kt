@@ -161,13 +161,13 @@ class Host {
 
     private fun signature() = (stack.lastOrNull()?.controller?.get()?.javaClass?.name ?: "") + texts().joinToString("|")
 
-    /** The windows on screen, topmost first: shown dialogs, then the top activity. */
+    /** The windows on screen, topmost first: a shown dropdown, shown dialogs, then the top activity. */
     private fun roots(): List<View> {
         val activity = stack.lastOrNull()?.controller?.get()
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it) === activity }.mapNotNull { it.window?.decorView }
         // A dropdown (such as a field's suggestions) shows in a popup window above the rest.
         val popup = activity?.let { shadowOf(it.application).latestPopupWindow }?.takeIf { it.isShowing }?.contentView
-        return listOfNotNull(popup) + dialogs.reversed() + listOfNotNull(stack.lastOrNull()?.controller?.get()?.window?.decorView)
+        return listOfNotNull(popup) + dialogs.reversed() + listOfNotNull(activity?.window?.decorView)
     }
 
     /** The activity a dialog was opened from. */

@@ -26,20 +26,17 @@ fun preferenceRoutes(server: StubApiServer) = with(server) {
     val memberships = ConcurrentHashMap<String, CarClubMembershipDetails>()
 
     route("POST", "/users/{username}/travel-preferences/{content}") { call ->
-        call.signedIn { username ->
+        call.own { account ->
             val body: UpdateTransportPreferenceRequestBody = call.json(UpdateTransportPreferenceRequestBody::class.java)
-            val preferences = state.travelPreferences(username)
+            val preferences = state.travelPreferences(account.user.username)
             val current = preferences.firstOrNull { it.content == call.path[1] }
-            when {
-                call.path[0] != username -> error(403, "Forbidden", "You may only change your own preferences.")
-                current == null -> error(404, "Not found", "You can't book ${call.path[1]}.")
-                else -> {
-                    // A field left out stays as it was.
-                    val changed = current.copy(hidden = body.hidden ?: current.hidden, budget = body.rental ?: current.budget,
-                        budgets = body.hotel ?: current.budgets, preferences = body.common ?: current.preferences)
-                    state.accounts.getValue(username).travelPreferences = preferences.map { if (it === current) changed else it }
-                    data(changed, changed.javaClass)
-                }
+            if (current == null) error(404, "Not found", "You can't book ${call.path[1]}.")
+            else {
+                // A field left out stays as it was.
+                val changed = current.copy(hidden = body.hidden ?: current.hidden, budget = body.rental ?: current.budget,
+                    budgets = body.hotel ?: current.budgets, preferences = body.common ?: current.preferences)
+                account.travelPreferences = preferences.map { if (it === current) changed else it }
+                data(changed, changed.javaClass)
             }
         }
     }

@@ -42,12 +42,6 @@ fun profileRoutes(server: StubApiServer) = with(server) {
     val documents = ConcurrentHashMap<String, MutableList<Passport>>()
     val ids = AtomicInteger(0)
 
-    /** Answers for the signed-in user's own account only. */
-    fun Call.own(answer: (Account) -> Reply): Reply = signedIn { username ->
-        if (path[0] != username) error(403, "Forbidden", "You may only change your own account.")
-        else answer(state.accounts.getValue(username))
-    }
-
     route("PUT", "/users/{username}") { call ->
         call.own { account ->
             val fields: Map<String, Any?> =

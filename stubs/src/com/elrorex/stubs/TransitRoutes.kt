@@ -99,10 +99,7 @@ fun transitRoutes(server: StubApiServer) = with(server) {
     }
 
     route("GET", "/users/{username}/addresses") { call ->
-        call.signedIn { username ->
-            if (call.path[0] != username) error(403, "Forbidden", "You may only see your own addresses.")
-            else data(state.accounts.getValue(username).addresses, listOf(Location.UserAddress::class.java))
-        }
+        call.own { account -> data(account.addresses, listOf(Location.UserAddress::class.java)) }
     }
 
     route("GET", "/search/(bus|tram)") { call ->
