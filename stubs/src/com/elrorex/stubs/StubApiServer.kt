@@ -27,6 +27,7 @@ import java.lang.reflect.Type
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /** A request as the handlers see it: path parameters, query, form fields and the body. */
@@ -65,6 +66,8 @@ class StubApiServer(
     private lateinit var http: HttpServer
     /** The same endpoints over TLS, with the key in the setting stub.keystore; null without one. */
     private var https: HttpsServer? = null
+    /** Each request the server got ("METHOD /path?query"), oldest first: what the app sent. */
+    val received = CopyOnWriteArrayList<String>()
 
     init {
         authRoutes(this)
@@ -116,6 +119,7 @@ class StubApiServer(
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
+        received += "${exchange.requestMethod} ${exchange.requestURI}"
         val reply = try {
             // Pictures are fetched by the image loader, which sends no client token.
             if (!path.startsWith("/images/") && exchange.requestHeaders.getFirst("mob-client-token") != clientToken) {

@@ -48,6 +48,9 @@ class Elrorex : Application(), TokenStatusListener {
             api?.let { unloadKoinModules(listOf(it, repositoryModule)) }
             api = apiModule(apiUrl(app), app.getString(R.string.client_token), app)
             loadKoinModules(listOf(api!!, repositoryModule))
+            // The new client has seen no expired token, and the old one can no longer report a
+            // recovery, so the session starts from unexpired.
+            app.notifyTokenStatus(false)
         }
     }
 

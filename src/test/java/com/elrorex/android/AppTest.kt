@@ -53,6 +53,8 @@ abstract class AppTest {
 
     @Before
     fun pointAppAtServer() {
+        // A new process: no user is signed in yet.
+        Elrorex.user = null
         preferences.edit().putString(Elrorex.PREF_API_URL, server.url).commit()
         Elrorex.loadApiModule()
     }

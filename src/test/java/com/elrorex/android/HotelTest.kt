@@ -1,5 +1,6 @@
 package com.elrorex.android
 
+import androidx.viewpager.widget.ViewPager
 import com.elrorex.android.ui.main.book.ondemand.core.bookingsummary.BookingConfirmationActivity
 import com.elrorex.android.ui.main.book.ondemand.hotel.details.HotelViewDetailsActivity
 import com.elrorex.android.ui.main.book.ondemand.hotel.results.HotelResultsActivity
@@ -7,6 +8,7 @@ import com.elrorex.android.ui.main.book.ondemand.hotel.rooms.HotelViewRoomsActiv
 import com.elrorex.android.ui.main.book.ondemand.hotel.summary.HotelBookingSummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
@@ -29,7 +31,10 @@ class HotelTest : AppTest() {
 
         host.pick("recycler_view_hotels", 0)
         assertEquals(HotelViewDetailsActivity::class.java, host.top.javaClass)
-        host.click("view_rooms_button")
+        // The carousel opens on the tapped picture, the second.
+        host.click("hotel_image_1")
+        assertEquals(1, (host.find("container") as ViewPager).currentItem)
+        host.back().click("view_rooms_button")
         assertEquals(HotelViewRoomsActivity::class.java, host.top.javaClass)
         assertShown("Single", "Twin", "£89.00")
         host.click("Two single beds")
@@ -43,9 +48,11 @@ class HotelTest : AppTest() {
     @Test
     fun theFiltersNarrowTheResults() {
         hotelSearchNearTrafalgar()
-        host.click("search_button").click("Filter").click("4 stars").click("Apply")
+        host.pick("number_adults_spinner", 1).click("search_button").click("Filter").click("4 stars").click("Apply")
         assertShown("Strand Palace Hotel")
         assertFalse(host.texts().contains("Trafalgar Budget Inn"))
+        // The filtered search is for the party of the search it filters.
+        assertTrue(server.received.last { it.startsWith("GET /search/hotels") }.contains("adults=2"))
     }
 
     @Test

@@ -59,7 +59,8 @@ class JourneysTest : AppTest() {
         host.type("text_input_request", "Please book a lounge at Heathrow").type("text_input_journey_name", "Lounge").click("button_send_request")
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)
         val request = server.state.requests.getValue("alex").single()
-        assertShown("Booking reference: ${request["reference"]}")
+        assertShown("Booking reference: ${request["reference"]}", "Your request is being processed by our concierge team.",
+            "We will email you as soon as your booking has been confirmed.")
         assertEquals("Please book a lounge at Heathrow", request["message"])
     }
 

@@ -37,10 +37,12 @@ class MainTest : AppTest() {
 
     @Test
     fun mobilityNowListsStopsNearTheUsersLocation() {
-        signInAndOpenHome("alex@example.com")
+        signIn("alex@example.com")
         host.click("Buses")
         assertShown("Trafalgar Square", "Whitehall", "Piccadilly Circus")
         assertFalse(host.texts().contains("Piccadilly Gardens"))
+        // The first render already knew the user and where the user is.
+        assertTrue(server.received.none { "/users//" in it || "location=null" in it })
     }
 
     @Test

@@ -70,6 +70,7 @@ class SignInTest : AppTest() {
             .type("textinput_password", "secret-pass").click("button_create_account")
         assertEquals(MainActivity::class.java, host.top.javaClass)
         assertNotNull(server.state.accountByEmail("robin@example.com"))
+        assertTrue(server.received.none { "/users//" in it })
     }
 
     @Test
@@ -96,12 +97,13 @@ class SignInTest : AppTest() {
     fun theApiAddressSettingPointsTheAppAtAnotherServer() {
         val other = StubApiServer().start()
         try {
-            openSignIn()
-            host.click("button_settings").type("textinput_api_url", other.url).click("button_save")
+            signIn("sam@example.com", "wrong")
+            host.back().click("button_settings").type("textinput_api_url", other.url).click("button_save")
             assertEquals(SignInActivity::class.java, host.top.javaClass)
-            // Screens opened after the change use the new address.
-            host.click("textview_join").click("button_back_to_sign_in")
-            host.type("textinput_email", "sam@example.com").type("textinput_password", "password123").click("button_sign_in")
+            // The screen that opened the settings signs in at the new address, and the refused
+            // sign-in before it doesn't end the new session.
+            host.type("textinput_password", "password123").click("button_sign_in")
+            assertEquals(MainActivity::class.java, host.top.javaClass)
             assertEquals("sam", other.state.userForToken(preferences.getString(LoginRepositoryImpl.PREF_TOKEN, "")!!))
         } finally {
             other.stop()

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.google.android.material.textfield.TextInputLayout
+import com.elrorex.android.Elrorex
 import com.elrorex.android.R
 import com.elrorex.android.analytics.Analytics
 import com.elrorex.android.ui.core.BaseActivity
@@ -126,6 +127,7 @@ class SignInActivity : BaseActivity() {
                     // Onboarding is turned off after any successful sign-in.
                     viewModel.setOnboardingFlag(false)
                     viewModel.storeUsername(it.data.data.username)
+                    Elrorex.user = it.data.data
 
                     // Setup Organisation Info if required
                     viewModel.storeBrand(it.data.data.organisations?.brand?.colors?.brand)

@@ -8,8 +8,10 @@ import com.elrorex.data.model.Data
 import com.elrorex.data.model.core.user.User
 import com.elrorex.data.repository.core.user.LoginRepository
 import com.elrorex.data.webapi.util.Result
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
-class SignInViewModel(private val repository: LoginRepository) : ViewModel() {
+class SignInViewModel(private var repository: LoginRepository) : ViewModel(), KoinComponent {
 
     /**
      * Read once when the ViewModel is created, not on each access.
@@ -18,6 +20,8 @@ class SignInViewModel(private val repository: LoginRepository) : ViewModel() {
 
     fun updateBaseUrl() {
         Elrorex.loadApiModule()
+        // The reload made a repository for the new address; this screen signs in through it.
+        repository = get()
     }
 
     fun login(username: String, password: String): LiveData<Result<Data<User>>> {

@@ -2,6 +2,7 @@ package com.elrorex.android.ui.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.elrorex.android.Elrorex
 import com.elrorex.data.model.Data
 import com.elrorex.data.model.core.user.Registration
 import com.elrorex.data.model.core.user.User
@@ -34,6 +35,7 @@ class SignUpViewModel(private val repository: LoginRepository) : ViewModel() {
     fun onSignedUp(user: User) {
         repository.setOnboardingFlag(false)
         repository.storeUsername(user.username)
+        Elrorex.user = user
         user.organisations?.brand?.colors?.brand?.let { repository.storeBrandColor(it) }
         user.organisations?.brand?.logo?.let { repository.brandLogoUrl = it }
         repository.setIsOrganisation(user.organisations != null)

@@ -54,6 +54,7 @@ class HotelImagesActivity : BaseActivity() {
             // Set up the ViewPager with the sections adapter.
             val container: ViewPager = findViewById(R.id.container)
             container.adapter = mSectionsPagerAdapter
+            container.currentItem = intent.getIntExtra("extras_carousel_position", 0)
         }
     }
 

@@ -34,6 +34,8 @@ class HotelSearchResultsViewModel(
         hotelSearchFilter.value = hotelSearchRequest.value?.let {
             HotelSearch(
                 location = it.location,
+                adults = it.adults,
+                rooms = it.rooms,
                 checkIn = it.checkIn,
                 checkOut = it.checkOut,
                 radius = it.radius,
