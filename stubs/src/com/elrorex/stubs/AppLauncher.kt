@@ -7,6 +7,7 @@
  *   open <activity class or navigation destination id>
  *   time <HH:mm>   date <yyyy-MM-dd>   bridge <method> [argument] (a web page's script calls the app)
  *   file <path> (the file the user picks next in the device's file picker)   wait
+ *   page <pager id> (swipes to its next page)   page <tab layout id> <n> (selects tab n, from 0)
  * Blank lines and lines starting with # are skipped.
  */
 package com.elrorex.stubs
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +28,9 @@ import java.io.File
 class AppLauncher {
 
     private val screens = File(System.getProperty("screens.dir") ?: "screens")
+
+    /** Toasts shown up to the last step printed. */
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -54,6 +59,7 @@ class AppLauncher {
                     "bridge" -> host.bridge(words[1], *words.drop(2).toTypedArray())
                     "file" -> host.fileToPick = File(line.substringAfter(' ').trim())
                     "pick" -> host.pick(words[1], words[2].toInt())
+                    "page" -> host.page(words[1], words.getOrNull(2)?.toInt())
                     "wait" -> host.settle(quietMs = 1500)
                     else -> throw IllegalArgumentException("Unknown action: $line")
                 }
@@ -69,6 +75,8 @@ class AppLauncher {
         host.screenshot(file)
         println("== step $step: $action -> ${host.top.javaClass.simpleName} (${file.path})")
         host.texts().forEach { println("   $it") }
-        host.toast()?.let { println("   toast: $it") }
+        // A toast is printed at the step where it appeared only.
+        if (ShadowToast.shownToastCount() > toasts) host.toast()?.let { println("   toast: $it") }
+        toasts = ShadowToast.shownToastCount()
     }
 }

@@ -58,7 +58,8 @@ fun bookingRoutes(server: StubApiServer) = with(server) {
         call.signedIn { username ->
             if (state.accounts.getValue(username).user.permissions?.contains("payments.paypal") != true)
                 error(403, "PayPal unavailable", "PayPal is not enabled for your account.")
-            else data(PayPalClientAccessToken("paypal-" + UUID.randomUUID()), PayPalClientAccessToken::class.java)
+            // A tokenization key of Braintree's sandbox form, of no real merchant, for Braintree to take.
+            else data(PayPalClientAccessToken("sandbox_" + UUID.randomUUID().toString().replace('-', '_')), PayPalClientAccessToken::class.java)
         }
     }
 

@@ -25,6 +25,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 
 class Host {
 
@@ -40,6 +48,17 @@ class Host {
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
         val installedIn: MutableSet<android.app.Application> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
+
+        init {
+            // The device reaches nothing beyond this machine: a connection to any other host (such as
+            // Braintree's gateway, asked for PayPal's settings) goes to a closed local port and is
+            // refused, before the host's name is looked up.
+            ProxySelector.setDefault(object : ProxySelector() {
+                override fun select(uri: URI) = listOf(if (uri.host in listOf("127.0.0.1", "localhost")) Proxy.NO_PROXY
+                    else Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1)))
+                override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
+            })
+        }
     }
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int)
@@ -102,7 +121,7 @@ class Host {
                 return true
             }
             val picking = started.intent.let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) else it }
-            if ((picking?.action == Intent.ACTION_GET_CONTENT || picking?.action == Intent.ACTION_OPEN_DOCUMENT) && fileToPick != null) {
+            if (picking?.action in listOf(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_PICK) && fileToPick != null) {
                 // The device's file picker, answered with the file the user chose.
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(fileToPick)))
                 fileToPick = null
@@ -248,7 +267,8 @@ class Host {
             }
             view = view.parent as? View
         }
-        (view ?: find(target)).performClick()
+        // A disabled view takes the tap and does nothing, as on a device.
+        (view ?: find(target)).takeIf { it.isEnabled }?.performClick()
         return settle()
     }
 
@@ -306,6 +326,16 @@ class Host {
             is Spinner -> view.setSelection(n)
             is AdapterView<*> -> view.performItemClick(view.getChildAt(n - view.firstVisiblePosition), n, view.getItemIdAtPosition(n))
             else -> throw AssertionError("'$target' is not a list")
+        }
+        return settle()
+    }
+
+    /** Swipes a pager to its next page, or selects tab n (from 0) of a tab layout. */
+    fun page(target: String, n: Int? = null): Host {
+        when (val view = find(target)) {
+            is ViewPager -> view.setCurrentItem(view.currentItem + 1, false)
+            is TabLayout -> (view.getTabAt(n ?: -1) ?: throw AssertionError("No tab $n in '$target'")).select()
+            else -> throw AssertionError("'$target' is not a pager or tab layout")
         }
         return settle()
     }

@@ -44,7 +44,7 @@ data class Vehicles(val rental: List<RentalGroup>, val carclub: List<ClubCar>, v
     data class RentalGroup(val group: String, val description: String, val daily: Long)
     data class ClubCar(val bay: String, val make: String, val model: String, val colour: String, val plate: String,
                        val transmission: String, val year: String, val hourly: Long, val supplier: String)
-    data class RideOffer(val category: String, val label: String, val title: String, val provider: String, val passengers: Int,
+    data class RideOffer(val category: String, val title: String, val provider: String, val passengers: Int,
                          val luggage: Int, val base: Long, @Json(name = "per_km") val perKm: Long, val eta: Long)
 }
 
@@ -84,7 +84,7 @@ fun onDemandRoutes(server: StubApiServer) = with(server) {
                         val token = "rental-" + UUID.randomUUID()
                         val hire = group.daily * days
                         val vehicle = RentalVehicle(null, group.group, group.description)
-                        val breakdown = listOfNotNull(PaymentBreakdown.HireCostBreakdown(price(hire), "$days days at ${price(group.daily).text}"),
+                        val breakdown = listOfNotNull(PaymentBreakdown.HireCostBreakdown(price(hire), "$days day${if (days == 1L) "" else "s"} at ${price(group.daily).text}"),
                             PaymentBreakdown.HireCostBreakdown(price(oneWay), "One-way fee").takeIf { oneWay > 0 })
                         val fee = price(400)
                         rentals[token] = RentalSummary(token, elrorexDate(pickup), elrorexDate(back), from, to, price(group.daily),
@@ -158,8 +158,8 @@ fun onDemandRoutes(server: StubApiServer) = with(server) {
             if (from == null || to == null) error(422, "Unknown place", "The pick-up or drop-off place could not be found.")
             else {
                 val km = distanceKm(from.second.first, from.second.second, to.second.first, to.second.second)
-                data(vehicles.rides.groupBy { it.category }.map { (_, offers) ->
-                    RideHailingResults(offers.first().label, "${offers.size} option(s)", from.first, to.first, elrorexDate(time), offers.map { offer ->
+                data(vehicles.rides.groupBy { it.category }.map { (category, offers) ->
+                    RideHailingResults(category, "${offers.size} option(s)", from.first, to.first, elrorexDate(time), offers.map { offer ->
                         val token = "ride-" + UUID.randomUUID()
                         val option = RideHailingOption(token, offer.provider, null, offer.provider, offer.title, "Up to ${offer.passengers} passengers",
                             RideHailingVehicle(listOf("${url}images/ride-${offer.category}.png"), offer.luggage, offer.passengers, offer.category),

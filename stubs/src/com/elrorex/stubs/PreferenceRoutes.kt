@@ -32,8 +32,9 @@ fun preferenceRoutes(server: StubApiServer) = with(server) {
             val current = preferences.firstOrNull { it.content == call.path[1] }
             if (current == null) error(404, "Not found", "You can't book ${call.path[1]}.")
             else {
-                // A field left out stays as it was.
-                val changed = current.copy(hidden = body.hidden ?: current.hidden, budget = body.rental ?: current.budget,
+                // A field left out stays as it was; the mode's budget is shown as money, as the monthly budget is.
+                val changed = current.copy(hidden = body.hidden ?: current.hidden,
+                    budget = body.rental?.let { it.copy(text = price(it.amount).text) } ?: current.budget,
                     budgets = body.hotel ?: current.budgets, preferences = body.common ?: current.preferences)
                 account.travelPreferences = preferences.map { if (it === current) changed else it }
                 data(changed, changed.javaClass)

@@ -91,9 +91,9 @@ fun profileRoutes(server: StubApiServer) = with(server) {
             val label = address.label.orEmpty()
             when {
                 label.isBlank() -> error(422, "Address not saved", "The label is required.", mapOf("label" to listOf("The label is required.")))
-                account.addresses.any { it.text.equals(label, true) } -> error(422, "Address not saved", "You already have an address called $label.")
+                account.addresses.any { it.address.label.equals(label, true) } -> error(422, "Address not saved", "You already have an address called $label.")
                 else -> {
-                    account.addresses += Location.UserAddress(label, address)
+                    account.addresses += Location.UserAddress(address.text(), address)
                     Reply(201)
                 }
             }
@@ -103,11 +103,11 @@ fun profileRoutes(server: StubApiServer) = with(server) {
     route("PUT", "/users/{username}/addresses/{label}") { call ->
         call.own { account ->
             val address: Location.UserAddress.Address = call.json(Location.UserAddress.Address::class.java)
-            val index = account.addresses.indexOfFirst { it.text == call.path[1] }
+            val index = account.addresses.indexOfFirst { it.address.label == call.path[1] }
             if (index < 0) error(404, "Address not found", "You have no address called ${call.path[1]}.")
             else {
                 val label = address.label?.takeIf { it.isNotBlank() } ?: call.path[1]
-                account.addresses[index] = Location.UserAddress(label, address.copy(label = label))
+                account.addresses[index] = Location.UserAddress(address.text(), address.copy(label = label))
                 Reply(204)
             }
         }
@@ -115,7 +115,7 @@ fun profileRoutes(server: StubApiServer) = with(server) {
 
     route("DELETE", "/users/{username}/addresses/{label}") { call ->
         call.own { account ->
-            if (account.addresses.removeIf { it.text == call.path[1] }) Reply(204)
+            if (account.addresses.removeIf { it.address.label == call.path[1] }) Reply(204)
             else error(404, "Address not found", "You have no address called ${call.path[1]}.")
         }
     }

@@ -39,6 +39,8 @@ private class TrainOffer(val outbound: TrainJourney, val inbound: TrainJourney?,
 /** Fares: a base and a rate per km (pence) for an anytime standard single; other fares are shares of it. */
 private const val FARE_BASE = 400
 private const val FARE_PER_KM = 14.0
+/** The booking fee (pence) the summary adds to the tickets. */
+private const val BOOKING_FEE = 150L
 
 fun trainRoutes(server: StubApiServer) = with(server) {
     val state = server.state
@@ -85,8 +87,10 @@ fun trainRoutes(server: StubApiServer) = with(server) {
 
     fun journey(legs: List<RailLeg>): TrainJourney {
         val first = legs.first(); val last = legs.last()
+        // The same trains keep their id from one search to the next (such as an earlier or later page).
+        val id = "j-" + UUID.nameUUIDFromBytes(legs.joinToString { "${it.service.line} ${it.from} ${it.to} ${it.departs}" }.toByteArray())
         return TrainJourney(
-            "j-" + UUID.randomUUID(), location(first.from), location(last.to), elrorexDate(first.departs), elrorexDate(last.arrives),
+            id, location(first.from), location(last.to), elrorexDate(first.departs), elrorexDate(last.arrives),
             minutesText(Duration.between(first.departs, last.arrives).toMinutes()), legs.map { it.service.line }.distinct(),
             legs.size - 1, true, ticket("Anytime Single", "Travel on any train", fare(legs), null),
             legs.map { leg ->
@@ -137,7 +141,7 @@ fun trainRoutes(server: StubApiServer) = with(server) {
             val token = "rail-" + UUID.randomUUID()
             offers[token] = TrainOffer(outbound, inbound, tickets.toList(), total)
             state.offers[token] = Offer(ContentType.TRAIN, "${outbound.origin.name} to ${outbound.destination.name}",
-                tickets.joinToString { it.name }, listOf(TextLabel("Depart", outbound.depart.date.toString())), total, outbound.depart.date)
+                tickets.joinToString { it.name }, listOf(TextLabel("Depart", outbound.depart.date.toString())), price(total.amount + BOOKING_FEE), outbound.depart.date)
             return TrainBookableTicket(token, total, true, tickets.toList())
         }
         val standard = if (back == null) TrainTicketClasses.TrainTicketCategories(
@@ -159,7 +163,7 @@ fun trainRoutes(server: StubApiServer) = with(server) {
 
     fun summary(token: String, seats: List<String>): Reply {
         val offer = offers[token] ?: return error(404, "Tickets not found", "The tickets are no longer available. Please search again.")
-        val fee = price(150)
+        val fee = price(BOOKING_FEE)
         val eticket = TrainSummary.DeliveryOption("eticket", "E-ticket", price(0), price(offer.total.amount + fee.amount))
         val collect = TrainSummary.DeliveryOption("kiosk", "Collect from ${offer.outbound.origin.name}", price(0), price(offer.total.amount + fee.amount))
         return data(TrainSummary(seats, TrainSummary.TrainJourneys(offer.outbound, offer.inbound), offer.tickets, offer.total, fee,

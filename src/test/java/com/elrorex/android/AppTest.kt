@@ -43,7 +43,8 @@ abstract class AppTest {
 
     /** From the main screen, a smart search between two places, showing the ways to travel. */
     protected fun smartSearch(from: String, to: String) {
-        host.click("navigation_profile").click("navigation_home").click("card_view_smart_search")
+        // The greyed "Play journey" does nothing until both places are picked.
+        host.click("navigation_profile").click("navigation_home").click("card_view_smart_search").click("button_play_journey")
         pickPlace("edittext_from", from)
         pickPlace("edittext_to", to)
         host.click("button_play_journey")

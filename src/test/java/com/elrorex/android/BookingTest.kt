@@ -51,7 +51,7 @@ class BookingTest : AppTest() {
         pickPlace("destination_edit", "Manchester")
         host.click("date_return").date(java.time.LocalDate.now().plusDays(2).toString()).click("search_button").pick("recycler_view", 0)
         assertEquals(TrainReturnResultsActivity::class.java, host.top.javaClass)
-        host.pick("recycler_view", 0)
+        host.click("text_view_later_trains").pick("recycler_view", 0)
         assertShown("Off-Peak Return", "Open Return")
     }
 
@@ -66,13 +66,18 @@ class BookingTest : AppTest() {
         val journey = server.state.journeys.getValue("alex").last()
         assertEquals("London Euston to Manchester Piccadilly", journey.name)
         assertEquals(listOf(reference), journey.bookings)
+        host.open("com.elrorex.android.ui.main.profile.expenses.ExpensesActivity").click("button_refresh")
+        assertShown("rail", "£29.68")
     }
 
     @Test
     fun cardPaymentsGoToTheProcessorWhichDeclinesUnlessPaid() {
         signIn("alex@example.com")
         trainSummary()
-        host.click("Card").click("Book now").click("•••• 4242")
+        // PayPal ends before any charge: Braintree can't reach its gateway from here.
+        host.click("PayPal").click("Book now")
+        assertShown("PayPal Payment Failed")
+        host.back().click("Card").click("Book now").click("•••• 4242")
         assertShown("Payment failed", "There was a problem making the payment, please try again.")
 
         host.back().click("Add new card").bridge("onTokenisedCard", "card-identifier-1")

@@ -6,7 +6,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 class JourneysTest : AppTest() {
 
@@ -56,11 +58,14 @@ class JourneysTest : AppTest() {
     fun aConciergeEnquiryIsSentAndConfirmed() {
         signIn("alex@example.com")
         host.click("navigation_book").click("Concierge")
+        host.fileToPick = File.createTempFile("screen", ".png").apply { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", this); deleteOnExit() }
+        host.click("text_view_add_screenshot")
         host.type("text_input_request", "Please book a lounge at Heathrow").type("text_input_journey_name", "Lounge").click("button_send_request")
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)
         val request = server.state.requests.getValue("alex").single()
         assertShown("Booking reference: ${request["reference"]}")
         assertEquals("Please book a lounge at Heathrow", request["message"])
+        assertEquals("1", request["files"])
     }
 
     @Test

@@ -10,7 +10,9 @@ import com.elrorex.android.ui.main.book.ondemand.ridehailing.info.RideHailingBoo
 import com.elrorex.android.ui.main.book.ondemand.ridehailing.search.RideHailingSearchActivity
 import com.elrorex.android.ui.main.book.ondemand.ridehailing.summary.RideHailingBookingSummaryActivity
 import com.elrorex.android.ui.main.profile.settings.SettingsActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class OnDemandTest : AppTest() {
@@ -30,7 +32,7 @@ class OnDemandTest : AppTest() {
         assertShown("Class: Economy", "£39.00 per day")
         host.pick("recycler_view", 0)
         assertEquals(RentalBookingSummaryActivity::class.java, host.top.javaClass)
-        assertShown("Victoria rental desk", "£43.00")
+        assertShown("Victoria rental desk", "£43.00", "1 day at £39.00")
         bookOnAccount()
     }
 
@@ -55,7 +57,10 @@ class OnDemandTest : AppTest() {
         pickPlace("edittext_book_your_ride", "Trafalgar Square")
         host.type("search_view", "London Euston").pick("recycler_view_results", 0)
         assertEquals(RideHailingSearchActivity::class.java, host.top.javaClass)
-        host.click("Find a ride").click("Black cab")
+        host.click("Find a ride")
+        val tabs = host.find("tab_layout") as TabLayout
+        assertTrue((0 until tabs.tabCount).all { tabs.getTabAt(it)?.customView != null })
+        host.click("Black cab")
         assertEquals(RideHailingBookingDetailsActivity::class.java, host.top.javaClass)
         host.type("textinput_mobile", "07700900123").click("button_confirm_booking")
         assertEquals(RideHailingBookingSummaryActivity::class.java, host.top.javaClass)

@@ -83,16 +83,16 @@ class ProfileSettingsTest : AppTest() {
         signIn("alex@example.com")
         host.click("navigation_profile").click("Favourite addresses").click("add_new_address_button")
         host.type("search_view", "Baker").pick("recycler_view_results", 0).type("address_label_et", "Gym").click("Save address")
-        assertShown("Home", "Work", "Gym")
+        assertShown("Home", "12 Parkway, London, NW1 7AA", "Work", "Gym", "221 Baker Street, London, NW1 6XE")
 
         host.click("Gym").type("search_view", "Deansgate").pick("recycler_view_results", 0).click("Save address")
         val addresses = server.state.accounts.getValue("alex").addresses
-        assertEquals("5 Deansgate", addresses.single { it.text == "Gym" }.address.line1)
+        assertEquals("5 Deansgate", addresses.single { it.address.label == "Gym" }.address.line1)
 
         host.hold("Gym").click("Remove")
         assertFalse(host.texts().contains("Gym"))
         host.hold("Home").click("Remove")
-        assertEquals(listOf("Home", "Work"), server.state.accounts.getValue("alex").addresses.map { it.text })
+        assertEquals(listOf("Home", "Work"), server.state.accounts.getValue("alex").addresses.map { it.address.label })
     }
 
     @Test

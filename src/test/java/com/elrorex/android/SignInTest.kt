@@ -64,7 +64,7 @@ class SignInTest : AppTest() {
     fun onboardingJoinOpensSignUpAndANewAccountIsSignedIn() {
         host.launch(SplashActivity::class.java)
         assertEquals(OnboardingActivity::class.java, host.top.javaClass)
-        host.click("button_next")
+        host.page("view_pager").page("view_pager").click("Join")
         assertEquals(SignUpActivity::class.java, host.top.javaClass)
         host.type("textinput_name", "Robin Lee").type("textinput_email", "robin@example.com")
             .type("textinput_password", "secret-pass").click("button_create_account")

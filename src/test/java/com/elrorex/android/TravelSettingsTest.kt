@@ -4,6 +4,7 @@ import com.elrorex.android.ui.SplashActivity
 import com.elrorex.android.ui.main.book.ondemand.carclub.search.CarClubSearchActivity
 import com.elrorex.android.ui.main.profile.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -22,9 +23,10 @@ class TravelSettingsTest : AppTest() {
     fun aSavedCardIsDeleted() {
         signIn("alex@example.com")
         host.click("navigation_profile").click("button_payments")
-        assertShown("•••• 4242")
+        assertShown("•••• 4242", "•••• 5454")
         host.hold("•••• 4242").click("Remove")
-        assertShown("You have no saved payment cards.")
+        assertFalse(host.texts().contains("•••• 4242"))
+        assertShown("•••• 5454")
     }
 
     @Test
@@ -69,6 +71,7 @@ class TravelSettingsTest : AppTest() {
         host.click("railcard_et").click("railcard_picker").click("save_data_btn")
         val rail = server.state.travelPreferences("alex").single { it.content == "rail" }
         assertEquals(15000L, rail.budget?.amount)
+        host.find("£150.00")
         val user = server.state.accounts.getValue("alex").user
         assertEquals(75000L, user.monthlyBudget?.amount)
         assertEquals("16-25 Railcard", user.meta?.railcardName)
