@@ -14,6 +14,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Runs the app as the host does, against a stand-in API server of its own, with the app's API
@@ -48,6 +51,12 @@ abstract class AppTest {
         pickPlace("edittext_from", from)
         pickPlace("edittext_to", to)
         host.click("button_play_journey")
+    }
+
+    /** A small PNG on disk, as a picture the user picks from the device. */
+    protected fun picture(name: String): File = File.createTempFile(name, ".png").apply {
+        ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", this)
+        deleteOnExit()
     }
 
     protected fun assertShown(vararg texts: String) = assertTrue(host.texts().toString(), host.texts().containsAll(texts.toList()))

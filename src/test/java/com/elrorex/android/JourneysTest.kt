@@ -6,9 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 
 class JourneysTest : AppTest() {
 
@@ -58,7 +56,7 @@ class JourneysTest : AppTest() {
     fun aConciergeEnquiryIsSentAndConfirmed() {
         signIn("alex@example.com")
         host.click("navigation_book").click("Concierge")
-        host.fileToPick = File.createTempFile("screen", ".png").apply { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", this); deleteOnExit() }
+        host.fileToPick = picture("screen")
         host.click("text_view_add_screenshot")
         host.type("text_input_request", "Please book a lounge at Heathrow").type("text_input_journey_name", "Lounge").click("button_send_request")
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)

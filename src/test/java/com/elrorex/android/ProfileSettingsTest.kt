@@ -7,9 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 class ProfileSettingsTest : AppTest() {
 
@@ -42,10 +39,7 @@ class ProfileSettingsTest : AppTest() {
     @Test
     fun aPictureFromTheLibraryBecomesTheUsersPicture() {
         openAccountSettings("alex@example.com")
-        host.fileToPick = File.createTempFile("photo", ".png").apply {
-            ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", this)
-            deleteOnExit()
-        }
+        host.fileToPick = picture("photo")
         host.click("Picture").click("image_view_user_image").click("Library")
         assertShown("Your picture has been updated.")
         val picture = server.state.accounts.getValue("alex").user.picture!!
