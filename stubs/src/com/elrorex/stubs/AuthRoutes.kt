@@ -20,9 +20,12 @@ private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
 /** The contents a new account may book. */
 private val DEFAULT_CONTENTS = listOf("flight", "rail", "hotel", "rental", "ridehailing", "bus", "tram", "carclub")
 
-/** Answers with the caller's username, or 401 when the token is missing or expired. */
+/**
+ * Answers with the caller's username, or 401 when the token is missing or expired. One account's requests are
+ * answered one at a time, so that changes arriving together are each applied whole.
+ */
 fun Call.signedIn(answer: (String) -> Reply): Reply =
-    username?.let(answer) ?: error(401, "Unauthenticated", "Your session has expired. Please sign in again.")
+    username?.let { name -> synchronized(server.state.accounts.getValue(name)) { answer(name) } } ?: error(401, "Unauthenticated", "Your session has expired. Please sign in again.")
 
 /** Answers with the signed-in user's account when the path names that user; 403 for anyone else's. */
 fun Call.own(answer: (Account) -> Reply): Reply = signedIn { username ->

@@ -141,7 +141,7 @@ fun onDemandRoutes(server: StubApiServer) = with(server) {
                 state.offers[call.path[0]] = Offer(ContentType.CAR_CLUB, "${car.make} ${car.model}", car.plate,
                     listOf(TextLabel("Bay", car.bay)), total, start.toDate())
                 data(CarClubSummary(call.path[0], user(username), user(username),
-                    listOf(OrderItem("$hours hours at ${price(car.hourly).text}", total, price(0), total)), elrorexDate(start), elrorexDate(end),
+                    listOf(OrderItem("$hours hour${if (hours == 1L) "" else "s"} at ${price(car.hourly).text}", total, price(0), total)), elrorexDate(start), elrorexDate(end),
                     "${car.make} ${car.model} from ${car.bay}", total,
                     CarClubVehicle(car.colour, TextValue(0.0, ""), "", CarClubLocation(bay.name, bay.latitude.toString(), bay.longitude.toString()),
                         car.make, car.model, car.plate, car.supplier, call.path[0], car.transmission, car.year, null)),

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 
 class OnDemandTest : AppTest() {
 
@@ -47,6 +48,10 @@ class OnDemandTest : AppTest() {
         host.pick("recycler_view", 0)
         assertEquals(CarClubBookingSummaryActivity::class.java, host.top.javaClass)
         assertShown("2 hours at £8.50", "£17.00")
+        host.back().back().click("card_view_start_date").date(LocalDate.now().plusDays(1).toString())
+            .click("card_view_start_time").time("10:00").click("card_view_end_time").time("11:00")
+        host.click("button_search").pick("recycler_view", 0)
+        assertShown("1 hour at £8.50")
         bookOnAccount()
     }
 

@@ -18,8 +18,10 @@ class ProfileSettingsTest : AppTest() {
     @Test
     fun editedDetailsAreSavedAndShownOnTheNextStart() {
         openAccountSettings("alex@example.com")
-        host.click("Profile").type("Alex", "Alexandra").back()
-        assertEquals("Alexandra", server.state.accounts.getValue("alex").user.meta?.firstName)
+        // The screen sends each edit as its own request as it closes; none may be lost.
+        host.click("Profile").type("Mx", "Dr").type("Alex", "Alexandra").type("Morgan", "Morgan-Hale").back()
+        val meta = server.state.accounts.getValue("alex").user.meta
+        assertEquals(listOf("Dr", "Alexandra", "Morgan-Hale"), listOf(meta?.title, meta?.firstName, meta?.lastName))
 
         val again = newHost().launch(SplashActivity::class.java).click("navigation_profile").click("button_account").click("Profile")
         assertTrue(again.texts().toString(), again.texts().contains("Alexandra"))
