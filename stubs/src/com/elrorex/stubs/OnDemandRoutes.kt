@@ -50,6 +50,9 @@ data class Vehicles(val rental: List<RentalGroup>, val carclub: List<ClubCar>, v
 
 private fun ZonedDateTime.toDate() = Date.from(toInstant())
 
+/** A count of a unit, such as "1 day" or "3 hours". */
+private fun count(n: Long, unit: String) = "$n $unit${if (n == 1L) "" else "s"}"
+
 fun onDemandRoutes(server: StubApiServer) = with(server) {
     val state = server.state
     val places = state.places
@@ -84,7 +87,7 @@ fun onDemandRoutes(server: StubApiServer) = with(server) {
                         val token = "rental-" + UUID.randomUUID()
                         val hire = group.daily * days
                         val vehicle = RentalVehicle(null, group.group, group.description)
-                        val breakdown = listOfNotNull(PaymentBreakdown.HireCostBreakdown(price(hire), "$days day${if (days == 1L) "" else "s"} at ${price(group.daily).text}"),
+                        val breakdown = listOfNotNull(PaymentBreakdown.HireCostBreakdown(price(hire), "${count(days, "day")} at ${price(group.daily).text}"),
                             PaymentBreakdown.HireCostBreakdown(price(oneWay), "One-way fee").takeIf { oneWay > 0 })
                         val fee = price(400)
                         rentals[token] = RentalSummary(token, elrorexDate(pickup), elrorexDate(back), from, to, price(group.daily),
@@ -141,7 +144,7 @@ fun onDemandRoutes(server: StubApiServer) = with(server) {
                 state.offers[call.path[0]] = Offer(ContentType.CAR_CLUB, "${car.make} ${car.model}", car.plate,
                     listOf(TextLabel("Bay", car.bay)), total, start.toDate())
                 data(CarClubSummary(call.path[0], user(username), user(username),
-                    listOf(OrderItem("$hours hour${if (hours == 1L) "" else "s"} at ${price(car.hourly).text}", total, price(0), total)), elrorexDate(start), elrorexDate(end),
+                    listOf(OrderItem("${count(hours, "hour")} at ${price(car.hourly).text}", total, price(0), total)), elrorexDate(start), elrorexDate(end),
                     "${car.make} ${car.model} from ${car.bay}", total,
                     CarClubVehicle(car.colour, TextValue(0.0, ""), "", CarClubLocation(bay.name, bay.latitude.toString(), bay.longitude.toString()),
                         car.make, car.model, car.plate, car.supplier, call.path[0], car.transmission, car.year, null)),
