@@ -104,17 +104,19 @@ fun trainRoutes(server: StubApiServer) = with(server) {
     fun search(call: Call, origin: String, destination: String, depart: ZonedDateTime, back: ZonedDateTime?): Reply {
         if (places.none { it.attributes?.get("atoc") == origin } || places.none { it.attributes?.get("atoc") == destination })
             return error(422, "Unknown station", "The origin or destination station could not be found.")
-        val outbound = journeys(origin, destination, depart).map(::journey)
+        val outboundLegs = journeys(origin, destination, depart)
+        val outbound = outboundLegs.map(::journey)
         val inbound = back?.let { journeys(destination, origin, it).map(::journey) }
         val token = UUID.randomUUID().toString()
         searches[token] = TrainSearchState(outbound.associateBy { it.journeyId }, inbound.orEmpty().associateBy { it.journeyId })
-        // Earlier and later trains: the same search an hour either way, on the TLS side.
+        // Earlier and later trains: the same search an hour either way of the first train found, on the TLS side.
+        val first = outboundLegs.firstOrNull()?.first()?.departs ?: depart
         fun link(outboundAt: ZonedDateTime, returnAt: ZonedDateTime?) = (httpsUrl ?: url) + "search/trains?origin=$origin&destination=$destination" +
             "&depart=" + URLEncoder.encode(Date.from(outboundAt.toInstant()).toString(), "UTF-8") +
             (returnAt?.let { "&return=" + URLEncoder.encode(Date.from(it.toInstant()).toString(), "UTF-8") } ?: "") +
             "&adults=${call.query["adults"] ?: 1}&children=${call.query["children"] ?: 0}"
         return data(TrainResults(token,
-            TrainResults.Links(link(depart.plusHours(1), back), link(depart.minusHours(1), back),
+            TrainResults.Links(link(first.plusHours(1), back), link(first.minusHours(1), back),
                 back?.let { link(depart, it.plusHours(1)) }, back?.let { link(depart, it.minusHours(1)) }),
             outbound, inbound), TrainResults::class.java)
     }
