@@ -48,6 +48,7 @@ class PlacesAdapter(
                 }
             }
 
+            itemView.rating_bar.rating = 0f
             place.rating?.let {
                 // The rating is converted to Float because the rating bar takes a Float.
                 val rating = it.toFloat()
