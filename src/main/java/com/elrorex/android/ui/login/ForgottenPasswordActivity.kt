@@ -86,7 +86,7 @@ class ForgottenPasswordActivity : BaseActivity() {
 
                     showErrorDialog(
                         getString(R.string.all_whoops),
-                        "We could not validate the format of this email address. Please check and try again."
+                        "We could not complete your password reset request. Please check the email address and your connection, then try again."
                     )
 
                     // Undo the Loading-state changes so the user can edit the address and retry.
