@@ -14,6 +14,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -109,11 +110,16 @@ class ConciergeFragment : Fragment(), ScreenshotAdapter.ScreenshotListListener {
         }
 
         autoCompleteTextView.addTextChangedListener(object : TextWatcher {
+            private var currentSearch: LiveData<*>? = null
+
             override fun afterTextChanged(s: Editable?) {
 
-                // Every edit starts a new search with its own observer, so whichever result
-                // arrives last fills the dropdown.
-                viewModel.searchBookings(s.toString())
+                // Every edit starts a new search and drops the previous search's observer, so
+                // only the latest query fills the dropdown.
+                currentSearch?.removeObservers(viewLifecycleOwner)
+                val search = viewModel.searchBookings(s.toString())
+                currentSearch = search
+                search
                     .observe(
                         viewLifecycleOwner,
                         Observer { result ->
