@@ -15,6 +15,7 @@ import com.elrorex.data.model.core.user.User
 import com.elrorex.data.repository.core.location.SearchAddressRepository
 import com.elrorex.data.repository.core.user.UserRepository
 import com.elrorex.data.webapi.util.network.NetworkResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -57,6 +58,8 @@ class SearchAddressViewModel(
         it
     }
 
+    private var searchJob: Job? = null
+
     fun searchAddress(query: String) {
         // Queries under 3 characters are ignored and leave the state untouched: "ab" does nothing,
         // "abc" searches.
@@ -72,7 +75,8 @@ class SearchAddressViewModel(
 
         // viewModelScope runs on the main dispatcher, so results can be assigned to value
         // directly.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             when (val result = searchAddressRepositoryRepository.searchAddress(query)) {
                 is NetworkResponse.Success -> {
                     _searchAddressUiState.value = _searchAddressUiState.value?.copy(
