@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.elrorex.android.Elrorex
 import com.elrorex.android.R
@@ -40,6 +41,7 @@ class SearchLocationActivity : BaseActivity()
 
     private val viewmodel: SearchLocationViewModel by viewModel()
     private var locationsAdapter: LocationsAdapter? = null
+    private var currentSearch: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,6 +155,7 @@ class SearchLocationActivity : BaseActivity()
                 // Only a successful response fills the list. Other Resource states leave it
                 // unchanged.
                 binding.recyclerViewResults.adapter = UserAddressesAdapter(this, it.body.data)
+                locationsAdapter = null
             }
         }
     }
@@ -172,7 +175,10 @@ class SearchLocationActivity : BaseActivity()
         // missing or is not a SearchType.
         val searchType = intent?.extras?.getSerializable(EXTRA_SEARCH_TYPE) as? SearchType ?: SearchType.GENERAL
 
-        viewmodel.searchLocations(searchType, query).observe(this) { locations ->
+        currentSearch?.removeObservers(this)
+        val search = viewmodel.searchLocations(searchType, query)
+        currentSearch = search
+        search.observe(this) { locations ->
             locations?.also {
 
                 // The first result set creates the adapter and puts it on the results list,
