@@ -23,6 +23,8 @@ class UserAddressesAdapter(private val listener: UserAddressesClickListener,
      */
     inner class UserAddressViewHolder(val context: Context, val binding: ItemviewLocationBinding) :
       RecyclerView.ViewHolder(binding.root) {
+        private val defaultIcon = binding.imageviewAddressIcon.drawable
+
         fun bind(userAddress: Location.UserAddress) {
             with(binding) {
                 textviewAddressTitle.text = userAddress.address.label
@@ -39,6 +41,9 @@ class UserAddressesAdapter(private val listener: UserAddressesClickListener,
                         imageviewAddressIcon.setImageDrawable(
                                 ContextCompat.getDrawable(context, R.drawable.ic_work_black_18dp)
                         )
+                    }
+                    else -> {
+                        imageviewAddressIcon.setImageDrawable(defaultIcon)
                     }
                 }
             }
