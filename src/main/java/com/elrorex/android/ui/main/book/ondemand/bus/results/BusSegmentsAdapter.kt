@@ -39,6 +39,11 @@ class BusSegmentsAdapter(private val segments: List<TransitSegment>) : RecyclerV
                 "foot" -> setIcon(R.drawable.ic_directions_walk_white_24dp, android.R.color.black)
                 "tram" -> setIcon(R.drawable.ic_tram_black_24dp, R.color.color_tram, segment.line)
                 "train" -> setIcon(R.drawable.ic_directions_railway_black_24dp, R.color.train_blue, segment.line)
+                else -> {
+                    itemView.findViewById<ImageView>(R.id.imageview_type).setImageDrawable(null)
+                    itemView.findViewById<ImageView>(R.id.imageview_type).clearColorFilter()
+                    itemView.findViewById<TextView>(R.id.textview_segment_label).visibility = View.GONE
+                }
             }
 
             itemView.findViewById<ImageView>(R.id.imageview_arrow).visibility = if (isLast) View.GONE else View.VISIBLE
