@@ -95,11 +95,11 @@ class CarClubResultsAdapter(
 
         // Counts unavailable periods that start within the (rounded) search window
         private fun getAvailability(availability: List<Availability>?): AvailabilityStatus {
-            // A null list stays null. Only periods starting strictly after the rounded start and
-            // strictly before the rounded end are kept, so a period starting exactly on a rounded
-            // bound is ignored.
+            // A null list stays null. Only periods starting at or after the rounded start and
+            // strictly before the rounded end are kept, so a period starting exactly on the rounded
+            // end is ignored.
             val relevantAvailability = availability?.filter {
-                it.periodStart.date.after(roundDateDown(startTime)) &&
+                !it.periodStart.date.before(roundDateDown(startTime)) &&
                         it.periodStart.date.before(roundDateDown(endTime))
             }
 
@@ -118,10 +118,12 @@ class CarClubResultsAdapter(
         private fun roundDateDown(date: Date): Date {
             val calendar = Calendar.getInstance()
             calendar.time = date
-            // Only the minute field moves, while seconds and milliseconds stay. For example,
-            // 10:37:20 becomes 10:30:20, since 37 % 15 is 7. Calendar.getInstance uses the default
+            // The minutes move down and seconds and milliseconds are cleared. For example,
+            // 10:37:20 becomes 10:30:00, since 37 % 15 is 7. Calendar.getInstance uses the default
             // time zone.
             calendar.add(Calendar.MINUTE, -(calendar[Calendar.MINUTE] % 15))
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
             return calendar.time
         }
     }
