@@ -24,6 +24,8 @@ class CardDetailsActivity : BaseActivity() {
 
     lateinit var binding: ActivityCardDetailsBinding
 
+    private var isSubmitting = false
+
     /**
      * Koin builds the view model from the request sent under EXTRA_BOOKING_REQUEST. This runs on
      * first access during setupBinding, so the extra must be set when the activity starts.
@@ -88,12 +90,16 @@ class CardDetailsActivity : BaseActivity() {
     private fun submitBooking() {
         // An invalid form sends nothing, and the view model's formErrors then lists each missing
         // field.
+        if (isSubmitting) return
         if (viewModel.formIsValid()) {
+            isSubmitting = true
             viewModel.postBooking().observe(this, Observer {
                 // Only Success and Error are handled. Other states leave the screen unchanged.
-                if (it is Resource.Success)
+                if (it is Resource.Success) {
+                    isSubmitting = false
                     onBookingResponse(it.body.data)
-                else if (it is Resource.Error) {
+                } else if (it is Resource.Error) {
+                    isSubmitting = false
                     Toast.makeText(this, "Oh no, error ${it.exception.message}", Toast.LENGTH_SHORT)
                         .show()
                 }
