@@ -130,8 +130,8 @@ class FlightAddOnsActivity : BaseActivity() {
      */
     private fun onDoneButtonPressed(flightSummary: FlightSummary) {
         // Position 0 means no add-on was chosen
-        if (binding.seatsSpinner.selectedItemPosition > 0) flightSummary.requiredPassengerInformation.put("seat_id", (binding.seatsSpinner.selectedItem as FlightOption).text)
-        if (binding.baggageSpinner.selectedItemPosition > 0) flightSummary.requiredPassengerInformation.put("baggage_id", (binding.baggageSpinner.selectedItem as FlightOption).text)
+        if (binding.seatsSpinner.selectedItemPosition > 0) flightSummary.requiredPassengerInformation.put("seat_id", (binding.seatsSpinner.selectedItem as FlightOption).text) else flightSummary.requiredPassengerInformation.remove("seat_id")
+        if (binding.baggageSpinner.selectedItemPosition > 0) flightSummary.requiredPassengerInformation.put("baggage_id", (binding.baggageSpinner.selectedItem as FlightOption).text) else flightSummary.requiredPassengerInformation.remove("baggage_id")
 
         startActivity(
             Intent(this, FlightPassportDetailsActivity::class.java).apply {
