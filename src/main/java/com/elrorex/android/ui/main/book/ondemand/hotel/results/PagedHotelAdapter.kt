@@ -55,6 +55,8 @@ class PagedHotelAdapter(val listener: HotelSearchResultClickListener) : PagingAd
 
             hotel.rating?.toFloat()?.let {
                 itemView.findViewById<RatingBar>(R.id.rating_bar).rating = it
+            } ?: run {
+                itemView.findViewById<RatingBar>(R.id.rating_bar).rating = 0f
             }
 
             if (!hotel.pictures.isNullOrEmpty()) {
@@ -68,6 +70,10 @@ class PagedHotelAdapter(val listener: HotelSearchResultClickListener) : PagingAd
                             .error(R.drawable.hotel_placeholder)
                     )
                     .into(itemView.findViewById<ImageView>(R.id.hotel_main_image))
+            } else {
+                val imageView = itemView.findViewById<ImageView>(R.id.hotel_main_image)
+                Glide.with(itemView.context).clear(imageView)
+                imageView.setImageResource(R.drawable.hotel_placeholder)
             }
 
             // Set again on every bind so a recycled view reports the hotel it shows now.
