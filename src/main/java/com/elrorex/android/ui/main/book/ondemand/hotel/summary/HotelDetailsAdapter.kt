@@ -17,7 +17,7 @@ class HotelDetailsAdapter(
     /**
      * Two lines: the formatted address, then the phone number.
      */
-    override val subtitle = "${bookingSummary.hotel.address?.getFormattedAddress()}\n${bookingSummary.hotel.phone}"
+    override val subtitle = "${bookingSummary.hotel.address?.getFormattedAddress() ?: ""}\n${bookingSummary.hotel.phone}"
     override val image = bookingSummary.hotel.getImageUrl()
     /**
      * Only the date is given; the other two BookingDate fields stay null.
