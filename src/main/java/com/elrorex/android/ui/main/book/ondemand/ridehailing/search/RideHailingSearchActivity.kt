@@ -77,6 +77,26 @@ class RideHailingSearchActivity : BaseActivity(), VehicleOptionAdapter.VehicleCl
         setupUi(savedInstanceState)
     }
 
+    override fun onResume() {
+        super.onResume()
+        map_view.onResume()
+    }
+
+    override fun onPause() {
+        map_view.onPause()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        map_view.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        map_view.onDestroy()
+        super.onDestroy()
+    }
+
     private fun setupBinding() {
         val binding = DataBindingUtil.setContentView<ActivityRideHailingSearchBinding>(
             this,
@@ -93,7 +113,6 @@ class RideHailingSearchActivity : BaseActivity(), VehicleOptionAdapter.VehicleCl
         // The MapView needs the activity's saved state forwarded to it before the map is
         // requested.
         map_view.onCreate(savedInstanceState)
-        map_view.onResume()
 
         map_view.getMapAsync { map ->
             onMapReady(map)
