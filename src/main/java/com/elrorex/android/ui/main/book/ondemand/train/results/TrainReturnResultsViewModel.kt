@@ -45,10 +45,10 @@ class TrainReturnResultsViewModel(
     val results = trainResource.map { (it as? Resource.Success<Data<TrainResults>>)?.body?.data }
 
     fun onEarlierTrainsClicked() {
-        otherTrainsUrl.value = results.value?.links?.returnEarlier
+        results.value?.links?.returnEarlier?.let { otherTrainsUrl.value = it }
     }
 
     fun onLaterTrainsClicked() {
-        otherTrainsUrl.value = results.value?.links?.returnLater
+        results.value?.links?.returnLater?.let { otherTrainsUrl.value = it }
     }
 }
