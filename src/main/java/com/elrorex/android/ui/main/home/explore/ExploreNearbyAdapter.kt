@@ -55,9 +55,8 @@ class ExploreNearbyAdapter(
             // changed.
             binding.executePendingBindings()
 
-            (place.attributes?.get("rating") as? Double)?.run {
-                itemView.findViewById<RatingBar>(R.id.rating_bar).rating = this.toFloat()
-            }
+            itemView.findViewById<RatingBar>(R.id.rating_bar).rating =
+                (place.attributes?.get("rating") as? Double)?.toFloat() ?: 0f
 
             // Listeners are reassigned on every bind, so a recycled row acts on its current place.
             itemView.findViewById<MaterialButton>(R.id.button_concierge).setOnClickListener {
