@@ -213,8 +213,8 @@ fun List<TrainTimetable>.toLiveTimetableItemModelList(context: Context, dateTime
  */
 fun BusTimetable.toLiveTimetableItemModelList(context: Context, dateTimeConverter: DateTimeConverter): List<LiveTimetableItemModelUi> = departures.map {
     LiveTimetableItemModelUi(
-        "${it.line?.number} ${it.direction}",
-        it.operator?.name.toString(),
+        "${it.line?.number ?: context.getString(R.string.not_available)} ${it.direction ?: context.getString(R.string.not_available)}",
+        it.operator?.name?.toString() ?: context.getString(R.string.not_available),
         it.dir.toString(),
         dateTimeConverter.getDepartureTimeForBusTimetable(
             it.bestDepartureEstimate ?: "",
