@@ -52,7 +52,8 @@ class MobilityNowAdapter(val listener: MobilityResultClickListener, private val 
             }
             binding.executePendingBindings()
 
-            // Only a Double rating reaches the bar. A rating stored as any other type is ignored.
+            // Only a Double rating reaches the bar. With no rating, or any other type, the bar shows zero.
+            itemView.findViewById<RatingBar>(R.id.rating_bar).rating = 0f
             place.attributes?.get("rating")?.let { rating ->
                 if (rating is Double) {
                     itemView.findViewById<RatingBar>(R.id.rating_bar).rating = rating.toFloat()
