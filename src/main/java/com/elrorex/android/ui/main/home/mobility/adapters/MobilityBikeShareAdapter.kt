@@ -47,6 +47,7 @@ class MobilityBikeShareAdapter(
             binding.executePendingBindings()
 
             // Bind rating manually
+            itemView.findViewById<RatingBar>(R.id.rating_bar).rating = 0f
             location.attributes?.get("rating")?.let { rating ->
                 if (rating is Double) {
                     // Reached only for a Double. An Int or String rating in attributes is ignored.
