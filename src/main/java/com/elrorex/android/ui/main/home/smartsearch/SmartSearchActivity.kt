@@ -250,9 +250,10 @@ class SmartSearchActivity : BaseActivity(), SmartSearchResultsAdapter.SmartSearc
                         )
                 }
                 is Resource.Error -> {
-                    // Only the spinner is hidden here. The loading message and list visibility
-                    // stay as Loading left them.
+                    // The spinner and loading message are hidden here. The list visibility
+                    // stays as Loading left it.
                     findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                    findViewById<TextView>(R.id.textview_loading_message).visibility = View.GONE
                 }
             }
         })
