@@ -155,7 +155,7 @@ class SmartSearchRouteAdapter(
         // The type is lowercased before matching, so "Depart" or "ARRIVE" still pick the endpoint
         // rows. The leg whose type equals the adapter's content type value becomes the highlighted
         // main row. Every other type, or a null one, falls through to an additional row.
-        return when (route?.get(position)?.type?.lowercase(Locale.getDefault())) {
+        return when (route?.get(position)?.type?.lowercase(Locale.ROOT)) {
             "depart" -> VIEW_TYPE_DEPART
             "arrive" -> VIEW_TYPE_ARRIVE
             // Compared after lowercasing, so this only matches when contentType.value is itself
@@ -169,6 +169,7 @@ class SmartSearchRouteAdapter(
     private fun setIcon(imageView: ImageView, type: String?) {
         // Matching here is case-sensitive, unlike getItemViewType, so "Walk" hides the icon while
         // "walk" shows one.
+        imageView.visibility = View.VISIBLE
         when (type) {
             "walking" -> imageView.setImageResource(R.drawable.ic_directions_walk_white_24dp)
             "walk" -> imageView.setImageResource(R.drawable.ic_directions_walk_white_24dp)
