@@ -68,7 +68,7 @@ class BookingDetailsFragment : Fragment() {
 
         // Only Success and Error are acted on, and any other state leaves the view unchanged. The
         // "book" event is recorded on every Success emission, not once per screen.
-        viewModel.bookingDetailsResource.observe(requireActivity(), Observer { resource ->
+        viewModel.bookingDetailsResource.observe(viewLifecycleOwner, Observer { resource ->
             if (resource is Resource.Success) {
                 analytics.recordEvent("book")
                 showBookingInformation(resource.body.data)
