@@ -78,7 +78,8 @@ class JourneyTabsFragment : Fragment() {
      * A [FragmentStateAdapter] that returns a fragment corresponding to
      * one of the sections/tabs/pages.
      */
-    inner class SectionsPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    inner class SectionsPagerAdapter(fa: FragmentActivity) :
+        FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         /**
          * Must stay in step with the when branches below and the six icon indices in
