@@ -105,6 +105,8 @@ class JourneyDetailsAdapter(val listener: JourneyDetailsRecyclerClickListener, p
         fun bind(item: JourneyItem, position: Int) {
 
             //setup timeline visibility
+            itemView.findViewById<View>(R.id.booking_upper_timeline).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.booking_lower_timeline).visibility = View.VISIBLE
             if (position == 0) {
                 itemView.findViewById<View>(R.id.booking_upper_timeline).visibility = View.INVISIBLE
             } else if (items[position - 1].type == JourneyItemType.DATE) {
@@ -160,6 +162,9 @@ class JourneyDetailsAdapter(val listener: JourneyDetailsRecyclerClickListener, p
                 .setBackgroundColor(Utils.getColor(itemView.context, R.color.light_grey))
 
             //setup timeline visibility
+            itemView.findViewById<View>(R.id.upper_timeline).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.lower_timeline).visibility = View.VISIBLE
+            itemView.findViewById<TextView>(R.id.upsell_text_subtitle).text = ""
             if (position == 0) {
                 itemView.findViewById<View>(R.id.upper_timeline).visibility = View.INVISIBLE
 
@@ -190,6 +195,8 @@ class JourneyDetailsAdapter(val listener: JourneyDetailsRecyclerClickListener, p
         fun bind(item: JourneyItem, position: Int) {
 
             //setup timeline visibility
+            itemView.findViewById<View>(R.id.upper_timeline).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.lower_timeline).visibility = View.VISIBLE
             if (position == 0) {
                 itemView.findViewById<View>(R.id.upper_timeline).visibility = View.INVISIBLE
             } else if (items[position - 1].type == JourneyItemType.DATE) {
@@ -229,8 +236,9 @@ class JourneyDetailsAdapter(val listener: JourneyDetailsRecyclerClickListener, p
             )
 
             // There are exactly five slots, so more than five upsells throws when indexing past
-            // the arrays. A null list leaves every slot untouched, and only the text is clickable,
-            // not the icon.
+            // the arrays. Every slot is hidden first, so a null list shows none, and only the text
+            // is clickable, not the icon.
+            layouts.forEach { it?.visibility = View.GONE }
             item.upsells?.forEachIndexed { index, upsell ->
                 layouts[index]!!.visibility = View.VISIBLE
                 texts[index]!!.text = upsell.message
