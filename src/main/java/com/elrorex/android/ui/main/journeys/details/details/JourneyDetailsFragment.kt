@@ -71,7 +71,7 @@ class JourneyDetailsFragment : Fragment(), JourneyDetailsAdapter.JourneyDetailsR
 
     fun setData(journey: Journey) {
         // Day and month names follow the device's default locale.
-        requireView().journey_date_text.text = SimpleDateFormat("EEE, dd MMMM yyyy", Locale.getDefault()).format(journey.date?.date)
+        journey.date?.date?.let { requireView().journey_date_text.text = SimpleDateFormat("EEE, dd MMMM yyyy", Locale.getDefault()).format(it) }
         // With null or empty items no adapter is set, so the list keeps its previous adapter or
         // stays empty.
         if (!journey.items.isNullOrEmpty()) {
