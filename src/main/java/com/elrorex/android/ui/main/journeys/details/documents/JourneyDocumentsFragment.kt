@@ -152,6 +152,13 @@ class JourneyDocumentsFragment : Fragment(),
                         true
                     requireView().findViewById<NestedScrollView>(R.id.scroll_view).isVisible = false
                 }
+                else -> {
+                    requireView().findViewById<ProgressBar>(R.id.elrorex_progress_bar).isVisible =
+                        false
+                    requireView().findViewById<NestedScrollView>(R.id.scroll_view).isVisible = true
+                    Snackbar.make(binding.root, "Failed to load documents", Snackbar.LENGTH_SHORT)
+                        .show()
+                }
             }
         })
     }
@@ -184,12 +191,19 @@ class JourneyDocumentsFragment : Fragment(),
                 WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Returns false without asking when a rationale should be shown, so the tap does
-            // nothing. Only the granted case returns true; otherwise the picker is opened later
+            // When a rationale should be shown, it is explained first and then requested.
+            // Only the granted case returns true; otherwise the picker is opened later
             // from onRequestPermissionsResult.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), WRITE_EXTERNAL_STORAGE))
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), WRITE_EXTERNAL_STORAGE)) {
+                AlertDialog.Builder(requireContext()).apply {
+                    setTitle("Permission needed")
+                    setMessage("Access to your device storage is needed in order to upload documents to your journey.")
+                    setPositiveButton(R.string.ok) { _, _ ->
+                        requestPermissions(arrayOf(WRITE_EXTERNAL_STORAGE), MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE)
+                    }
+                }.show()
                 false
-            else {
+            } else {
                 requestPermissions(arrayOf(WRITE_EXTERNAL_STORAGE), MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE)
                 false
             }
@@ -251,8 +265,12 @@ class JourneyDocumentsFragment : Fragment(),
                         viewModel.uploadDocument(file)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        Snackbar.make(binding.root, "Failure: could not open the file", Snackbar.LENGTH_SHORT)
+                            .show()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Snackbar.make(binding.root, "Failure: could not read the file", Snackbar.LENGTH_SHORT)
+                            .show()
                     }
                 }
             }
