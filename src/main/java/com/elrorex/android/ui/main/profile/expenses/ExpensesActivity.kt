@@ -183,10 +183,14 @@ class ExpensesActivity : BaseActivity() {
     private fun generateExpensesCsv() {
         // Does nothing until a successful result has been stored.
         expenses?.let { expenses ->
-            val expensesFileName = createExpensesFileName(expenses.title)
-            val csvFile = createEmptyFile(expensesFileName)
-            writeCsvFile(csvFile, expenses.expenses)
-            sendFileAsIntent(csvFile)
+            try {
+                val expensesFileName = createExpensesFileName(expenses.title)
+                val csvFile = createEmptyFile(expensesFileName)
+                writeCsvFile(csvFile, expenses.expenses)
+                sendFileAsIntent(csvFile)
+            } catch (e: IOException) {
+                Toast.makeText(this, "Error generating CSV file", Toast.LENGTH_LONG).show()
+            }
         }
     }
 
@@ -216,11 +220,20 @@ class ExpensesActivity : BaseActivity() {
         // use closes the writer even if an append throws.
         FileWriter(expensesFile).use { fw ->
             expenses.forEach { expense: Expense ->
-                fw.append(expense.content)
+                fw.append(csvField(expense.content))
                 fw.append(',')
-                fw.append(expense.amount.text)
+                fw.append(csvField(expense.amount.text))
                 fw.append('\n')
             }
+        }
+    }
+
+    private fun csvField(value: CharSequence?): String {
+        val s = value.toString()
+        return if (s.contains(',') || s.contains('"') || s.contains('\n') || s.contains('\r')) {
+            "\"" + s.replace("\"", "\"\"") + "\""
+        } else {
+            s
         }
     }
 
@@ -234,7 +247,7 @@ class ExpensesActivity : BaseActivity() {
                 expensesFile
             )
             val emailIntent = Intent(Intent.ACTION_SEND)
-            emailIntent.type = "text/html"
+            emailIntent.type = "text/csv"
             emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Elrorex Expenses: ${expensesFile.name}")
             emailIntent.putExtra(Intent.EXTRA_STREAM, path)
 
