@@ -52,8 +52,8 @@ class ExpensesAdapter(
             itemView.findViewById<TextView>(R.id.cost_text).text = expense.amount.text
 
 
-            // The match is exact and case-sensitive. A content value not listed here sets no icon
-            // or colours during this bind.
+            // The match is exact and case-sensitive. A content value not listed here clears the
+            // icon and colours during this bind.
             when (expense.content) {
                 "Hotels" -> {
                     // The sprite keys differ from the labels. For example, "Car hire" uses the
@@ -115,6 +115,11 @@ class ExpensesAdapter(
                     )
                     itemView.findViewById<ImageView>(R.id.card_tab_indicator_view)
                         .setBackgroundColor(Utils.getColor(ctx, R.color.flight_red))
+                }
+                else -> {
+                    itemView.findViewById<ImageView>(R.id.icon_image).setImageDrawable(null)
+                    itemView.findViewById<ImageView>(R.id.icon_image).background = null
+                    itemView.findViewById<ImageView>(R.id.card_tab_indicator_view).background = null
                 }
             }
         }
