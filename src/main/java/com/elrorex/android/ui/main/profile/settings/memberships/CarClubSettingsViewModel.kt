@@ -105,7 +105,7 @@ class CarClubSettingsViewModel(
                     lastActionRemoved = false,
                     driverPassword = "",
                     hasCarClubMembership = true,
-                    enableSaveButton = true
+                    enableSaveButton = false
                 )
             } else if (response is NetworkResponse.ApiError) {
                 // The error title from the response body becomes the message shown with the API
