@@ -73,7 +73,7 @@ class MobilityBudgetDetailsFragment : Fragment(), OnCityRestrictionChanged {
         autoCompleteAdapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_dropdown_item_1line,
-            emptyList()
+            mutableListOf<String>()
         )
 
         adapter = MobilityBudgetRestrictionsRvAdapter(
