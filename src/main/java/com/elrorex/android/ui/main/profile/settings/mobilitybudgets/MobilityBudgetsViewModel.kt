@@ -393,7 +393,8 @@ class MobilityBudgetsViewModel(
         cityList.forEach { cityName ->
             val responseItem: CityItemResponse = when (val response =
                 searchAddressRepository.getCities(cityName, null)) {
-                is NetworkResponse.Success -> response.body.data[0].toCityItem()
+                is NetworkResponse.Success -> response.body.data.firstOrNull()?.toCityItem()
+                    ?: CityItemResponse.Error(cityName)
                 else -> CityItemResponse.Error(cityName)
             }
             cityItemResponseList.add(responseItem)
