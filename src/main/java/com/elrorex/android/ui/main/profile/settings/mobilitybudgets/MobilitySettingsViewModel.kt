@@ -18,11 +18,11 @@ class MobilitySettingsViewModel(
 
     /**
      * Returns null without a cached username. Text that still isn't a valid Int after stripDigits
-     * makes toInt throw.
+     * returns null without an update; empty text sends a null budget.
      */
     fun updateBudget(value: String?): LiveData<Result<Data<User>>>? {
         return Elrorex.user?.username?.let { username ->
-            val budget = value.stripDigits()?.toInt()
+            val budget = value.stripDigits()?.takeIf { it.isNotEmpty() }?.let { it.toIntOrNull() ?: return null }
             repository.updateMonthlyBudget(username, budget)
         }
     }
