@@ -77,6 +77,9 @@ class PaymentListViewModel(
     }
 
     fun deletePaymentCad() {
+        val currentState = _paymentListViewState.value
+        // Nothing is deleted while no card in the list is selected.
+        if (currentState != null && currentState.paymentList.getOrNull(currentState.selectedItem) == null) return
         _paymentListViewState.value = _paymentListViewState.value?.copy(
             lastActionRemove = true,
             networkState = NetworkState.InProgress
