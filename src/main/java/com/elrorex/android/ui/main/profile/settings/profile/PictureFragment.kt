@@ -54,8 +54,7 @@ abstract class PictureFragment : Fragment() {
         ) {
             launchCameraIntent()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 CAMERA_PERMISSION_REQUEST_CODE
             )
