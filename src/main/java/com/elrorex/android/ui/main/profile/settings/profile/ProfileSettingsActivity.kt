@@ -19,14 +19,16 @@ class ProfileSettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.settings_profile)
 
-        // Runs on every creation, so a fresh fragment replaces any restored one after recreation.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(
-                R.id.settings,
-                ProfileSettingsFragment()
-            )
-            .commit()
+        // Runs on first creation only, so the restored fragment is kept after recreation.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.settings,
+                    ProfileSettingsFragment()
+                )
+                .commit()
+        }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
