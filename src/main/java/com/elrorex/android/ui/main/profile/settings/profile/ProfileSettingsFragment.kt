@@ -84,8 +84,7 @@ class ProfileSettingsFragment : PreferenceFragmentCompat() {
                 launchCameraIntent()
             }
             else -> {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     PERMISSION_REQUEST_CODE_CAMERA
                 )
