@@ -23,6 +23,8 @@ class TransportPreferencesFragment : Fragment(), OnTransportPreferenceUpdatedLis
 
     lateinit var adapter: TransportPreferencesRecyclerViewAdapter
 
+    private var adapterFilled = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fetch runs once per fragment instance, not each time the view is recreated.
@@ -37,6 +39,7 @@ class TransportPreferencesFragment : Fragment(), OnTransportPreferenceUpdatedLis
         super.onActivityCreated(savedInstanceState)
 
         adapter = TransportPreferencesRecyclerViewAdapter(this, requireContext())
+        adapterFilled = false
         val rv = requireView().findViewById<RecyclerView>(R.id.transport_preferences_rv)
         rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rv.adapter = adapter
@@ -61,9 +64,10 @@ class TransportPreferencesFragment : Fragment(), OnTransportPreferenceUpdatedLis
 
         when (uiState.networkState) {
             is NetworkState.Success -> {
-                // A success with updateDisplayedData false leaves the list already shown
-                // untouched.
-                if (uiState.updateDisplayedData) {
+                // A success with updateDisplayedData false leaves a list already shown by this
+                // adapter untouched.
+                if (uiState.updateDisplayedData || !adapterFilled) {
+                    adapterFilled = true
                     adapter.data = uiState.preferenceList
                     adapter.notifyDataSetChanged()
                 }
