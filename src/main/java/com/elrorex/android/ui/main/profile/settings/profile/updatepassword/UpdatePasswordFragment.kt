@@ -101,7 +101,7 @@ class UpdatePasswordFragment : Fragment() {
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     // Only the Done key submits. Returning false leaves the event unconsumed, so
                     // the keyboard's default handling still runs.
-                    if(actionId == EditorInfo.IME_ACTION_DONE){
+                    if(actionId == EditorInfo.IME_ACTION_DONE && requireView().findViewById<MaterialButton>(R.id.save_password_button).isEnabled){
                         viewModel.changePassword()
                     }
 
