@@ -29,7 +29,11 @@ class UpdatePasswordViewModel(
         it
     }
 
+    private var latestCurrentPassword: String? = null
+    private var latestNewPassword: String? = null
+
     fun validatePassword(password: String, isCurrentPassword: Boolean) {
+        if (isCurrentPassword) latestCurrentPassword = password else latestNewPassword = password
         viewModelScope.launch {
             // Each call starts its own coroutine and none is cancelled, so this only delays
             // updates; every call still applies its value 250 ms later.
@@ -42,6 +46,8 @@ class UpdatePasswordViewModel(
     }
 
      fun clearState() {
+        latestCurrentPassword = null
+        latestNewPassword = null
         _changePasswordUiState.value = UpdatePasswordUiState()
     }
 
@@ -51,7 +57,7 @@ class UpdatePasswordViewModel(
         password: String
     ): UpdatePasswordUiState {
         return uiState.copy(
-            responseState = UpdatePasswordNetworkState.Init,
+            responseState = if (uiState.responseState is UpdatePasswordNetworkState.Loading) uiState.responseState else UpdatePasswordNetworkState.Init,
             currentPassword = if (isCurrentPassword) password else uiState.currentPassword,
             newPassword = if (!isCurrentPassword) password else uiState.newPassword,
             currentPasswordError = if (isCurrentPassword) !passwordValidator.isValid(password) else uiState.currentPasswordError,
@@ -72,8 +78,8 @@ class UpdatePasswordViewModel(
             val user = userDbRepository.getUser()
             val response = userRepository.changePassword(
                 username = user.username,
-                currentPassword = _changePasswordUiState.value?.currentPassword!!,
-                newPassword = _changePasswordUiState.value?.newPassword!!
+                currentPassword = latestCurrentPassword ?: _changePasswordUiState.value?.currentPassword!!,
+                newPassword = latestNewPassword ?: _changePasswordUiState.value?.newPassword!!
             )
             // The state is read again after the request returns, so edits made while it ran are
             // kept and only the network state is replaced.
