@@ -66,7 +66,8 @@ class TravelDocumentFormViewModel(val reference: String?,
     }
 
     private fun updatePassport(): LiveData<Resource<Data<Passport>>> {
-        return userRepository.updateTravelDocument(username, passport.value!!)
+        val current = passport.value ?: return MutableLiveData<Resource<Data<Passport>>>()
+        return userRepository.updateTravelDocument(username, current)
     }
 
     fun deletePassport(): LiveData<Resource<Response<Unit>>> {
