@@ -24,6 +24,7 @@ import com.elrorex.data.model.core.user.traveldocuments.Railcard
 import com.elrorex.data.model.core.user.travelpreferences.TransportPreference
 
 import java.text.NumberFormat
+import java.util.Locale
 
 fun EditText.onTextChanged(onTextChanged: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
@@ -517,7 +518,7 @@ fun TransportPreference?.toMobilityBudgetFlightDetails(
 }
 
 fun String.roundTwoDecimals(): String {
-    return if (this.isNotEmpty()) String.format("%.2f", this.removeCurrencySymbol().toDouble()) else ""
+    return if (this.isNotEmpty()) String.format(Locale.US, "%.2f", this.removeCurrencySymbol().toDouble()) else ""
 }
 
 fun String.formatToMobilityBudgetParam(): Long {
