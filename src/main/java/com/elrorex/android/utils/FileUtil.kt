@@ -38,7 +38,7 @@ class FileUtil {
                 // Decodes at a quarter of the width and height, a sixteenth of the pixels.
                 inSampleSize = 4
             }
-            val bitmap = BitmapFactory.decodeStream(fis, null, options)
+            val bitmap = fis.use { BitmapFactory.decodeStream(it, null, options) }
             ByteArrayOutputStream().run {
                 // PNG is lossless, so the quality value 100 has no effect. If decoding fails, an
                 // empty array is returned.
