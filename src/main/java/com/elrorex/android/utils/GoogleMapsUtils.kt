@@ -27,7 +27,10 @@ fun convertPlaceToMarkerOptions(location: ElrorexLocation): MarkerOptions =
  */
 fun getMarkerBitmap(context: Context?, @LayoutRes layout: Int): Bitmap {
     return View.inflate(context, layout, null).run {
-        measure(WRAP_CONTENT, WRAP_CONTENT)
+        measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         // drawToBitmap throws unless the view has been laid out, so layout must run before it.
         layout(0, 0, measuredWidth, measuredHeight)
         drawToBitmap().let {
@@ -47,7 +50,7 @@ fun @receiver:DrawableRes Int.toBitmap(
     val placeholder: Drawable? = ContextCompat.getDrawable(context, this)
 
     if (placeholder != null) {
-        placeholder.setBounds(0, 0, 100, 100)
+        placeholder.setBounds(0, 0, placeholder.intrinsicWidth, placeholder.intrinsicHeight)
         val bitmap = Bitmap.createBitmap(
             placeholder.intrinsicWidth,
             placeholder.intrinsicHeight,
