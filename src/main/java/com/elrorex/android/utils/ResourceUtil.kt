@@ -37,7 +37,7 @@ fun getDrawableId(contentType: ContentType): Int =
     when (contentType) {
         ContentType.FLIGHT -> R.drawable.ic_mobility_plane
         ContentType.TRAIN -> R.drawable.ic_mobility_train
-        ContentType.HOTEL, ContentType.DRIVING -> R.drawable.ic_hotel
+        ContentType.HOTEL -> R.drawable.ic_hotel
         ContentType.BUS, ContentType.LOCAL_LINK -> R.drawable.ic_mobility_bus
         ContentType.TRAM -> R.drawable.ic_mobility_tram
         ContentType.BICYCLE -> R.drawable.ic_bicycle
@@ -52,7 +52,8 @@ fun getDrawableId(contentType: ContentType): Int =
 @StringRes
 fun getContentName(contentType: ContentType): Int? =
     when (contentType) {
-        ContentType.FLIGHT, ContentType.BICYCLE -> R.string.content_type_flight
+        ContentType.FLIGHT -> R.string.content_type_flight
+        ContentType.BICYCLE -> R.string.content_type_bicycle
         ContentType.TRAIN -> R.string.content_type_train
         ContentType.HOTEL -> R.string.content_type_hotel
         ContentType.RENTAL -> R.string.content_type_rental
