@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.elrorex.android.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -87,8 +88,13 @@ public class Utils {
      */
     public static File handleContent(InputStream is, Context context) throws IOException {
         // Read input stream into buffer.
-        byte[] input = new byte[is.available()];
-        is.read(input);
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int count;
+        while ((count = is.read(chunk)) != -1) {
+            buffer.write(chunk, 0, count);
+        }
+        byte[] input = buffer.toByteArray();
 
         // Save into a file and return that file.
         File result = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS) + "/elrorex_upload");
