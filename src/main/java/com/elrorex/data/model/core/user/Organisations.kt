@@ -53,7 +53,7 @@ data class Organisations(
     data class OrganisationAttributes(
         @Json(name = "travel_policy")
         val travelPolicies: OrganisationTravelPolicy?
-    ) {
+    ) : Serializable {
 
         /**
          * Each mode is read from its own JSON key. A missing key gives null, which is distinct
@@ -97,13 +97,13 @@ data class Organisations(
 
             @Json(name = "ridehailing")
             val legacyTaxiContent: OrganisationTravelPolicyType.LegacyTaxi?
-        ) {
+        ) : Serializable {
 
             /**
              * Each field names its concrete subtype, so no polymorphic adapter is needed. A new
              * mode needs both a subtype and a field with its JSON key.
              */
-            sealed class OrganisationTravelPolicyType {
+            sealed class OrganisationTravelPolicyType : Serializable {
 
                 /**
                  * Every subtype requires "enabled". If a present block lacks it, the whole
