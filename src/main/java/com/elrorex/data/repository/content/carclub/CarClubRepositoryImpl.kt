@@ -41,7 +41,7 @@ class CarClubRepositoryImpl(
     }
 
     override suspend fun deleteCarClubMembershipDetails(supplier: String): NetworkResponse<Unit, ApiExceptionBody> {
-        return carClubService.deleteCarClubMembershipDetails("CarShare")
+        return carClubService.deleteCarClubMembershipDetails(supplier)
     }
 
 }
