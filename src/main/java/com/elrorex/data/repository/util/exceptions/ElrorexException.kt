@@ -55,7 +55,7 @@ sealed class ElrorexException(message: String?, cause: Throwable? = null) :
                         httpException,
                         errorResponse,
                         errorResponse.data.errors,
-                        errorResponse.data.toString()
+                        rawString
                     )
                     "UnauthorizedHttpException" -> UnauthorizedHttpException(
                         httpException,
