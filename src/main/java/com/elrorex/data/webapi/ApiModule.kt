@@ -98,7 +98,7 @@ fun apiModule(baseUrl: String, clientAccessToken: String, tokenStatusListener: T
             })
             .authenticator(object : Authenticator {
                 @Throws(IOException::class)
-                override fun authenticate(route: Route?, response: Response): Request? {
+                override fun authenticate(route: Route?, response: Response): Request? = synchronized(this) {
                     val originalToken = response.request.header("Authorization")
 
                     val refreshTokenRequestUrl = response.request.url.encodedPath
@@ -110,13 +110,20 @@ fun apiModule(baseUrl: String, clientAccessToken: String, tokenStatusListener: T
                         // Runs synchronously on OkHttp's thread. The TokenService comes from the
                         // same Retrofit and client, so the refresh call also passes through the
                         // header interceptor and this authenticator.
+                        // Another thread may already have refreshed while this one waited.
+                        val currentToken = tokenStatusListener.token
+                        if (currentToken != null && currentToken != originalToken) {
+                            return response.request.newBuilder().header("Authorization", currentToken).build()
+                        }
                         val refreshResponse = get<TokenService>().tokenRefresh().execute()
 
                         if (refreshResponse.isSuccessful) {
                             val refreshedOAuthToken = refreshResponse.headers()["Authorization"]
                             // Retries the original request with the new token. If the retry
                             // succeeds, the interceptor stores that token from the response.
-                            return response.request.newBuilder().header("Authorization", refreshedOAuthToken.toString()).build()
+                            if (refreshedOAuthToken != null) {
+                                return response.request.newBuilder().header("Authorization", refreshedOAuthToken).build()
+                            }
                         }
                     }
                     // If refresh token is null or expired return null
