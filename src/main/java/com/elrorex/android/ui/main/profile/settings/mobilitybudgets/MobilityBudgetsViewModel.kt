@@ -28,6 +28,7 @@ import com.elrorex.data.repository.core.location.SearchAddressRepository
 import com.elrorex.data.repository.core.user.UserRepository
 import com.elrorex.data.repository.travelpreferences.TransportPreferencesRepository
 import com.elrorex.data.webapi.util.network.NetworkResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MobilityBudgetsViewModel(
@@ -402,12 +403,15 @@ class MobilityBudgetsViewModel(
         return cityItemResponseList
     }
 
+    private var cityAutocompletionJob: Job? = null
+
     fun getCityAutocompletionList(query: String) {
         // Queries shorter than 3 characters send no request and leave the current suggestions in
         // place.
         if (query.length < 3) return
 
-        viewModelScope.launch {
+        cityAutocompletionJob?.cancel()
+        cityAutocompletionJob = viewModelScope.launch {
             // Only a successful response changes state; errors are ignored.
             when (val result =
                 searchAddressRepository.getCities(code = null, name = query)) {

@@ -36,6 +36,8 @@ class SelectPaymentCardsActivity : BaseActivity(), SagePayCardsAdapter.PaymentCa
         parametersOf(intent.getSerializableExtra(EXTRA_BOOKING_REQUEST))
     }
 
+    private var isSubmitting = false
+
     lateinit var binding: ActivitySelectPaymentCardsBinding
 
     companion object {
@@ -99,6 +101,8 @@ class SelectPaymentCardsActivity : BaseActivity(), SagePayCardsAdapter.PaymentCa
     }
 
     override fun onCardSelected(card: PaymentCard) {
+        if (isSubmitting) return
+        isSubmitting = true
         // The chosen card's reference is written into the shared request. Both the booking post
         // and the 3-D Secure request built later carry it.
         viewModel.bookingRequest.card = card.reference
@@ -108,6 +112,7 @@ class SelectPaymentCardsActivity : BaseActivity(), SagePayCardsAdapter.PaymentCa
             when(resource) {
 
                 is Resource.Success -> {
+                    isSubmitting = false
 
                     findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
 
@@ -126,6 +131,7 @@ class SelectPaymentCardsActivity : BaseActivity(), SagePayCardsAdapter.PaymentCa
                 }
 
                 is Resource.Error -> {
+                    isSubmitting = false
                     findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     bookingError()
                 }
