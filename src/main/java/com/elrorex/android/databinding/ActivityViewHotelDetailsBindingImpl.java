@@ -338,9 +338,9 @@ public class ActivityViewHotelDetailsBindingImpl extends ActivityViewHotelDetail
 
 
                 // read viewModel.hotel.getValue().getAddress().getFormattedAddress() + "\n"
-                viewModelHotelDetails2update = (viewModelHotelGetFormattedAddress) + ("\n");
+                viewModelHotelDetails2update = ((viewModelHotelGetFormattedAddress != null) ? viewModelHotelGetFormattedAddress : "") + ("\n");
                 // read (viewModel.hotel.getValue().getAddress().getFormattedAddress() + "\n") + (viewModel.hotel.getValue().getAddress().getPostCode())
-                locationTextAndroidStringJavaLangStringViewModelHotelGetAddressFormattedAddressViewModelHotelGetAddressPostCode = (viewModelHotelDetails2update) + (viewModelHotelGetAddressPostCode);
+                locationTextAndroidStringJavaLangStringViewModelHotelGetAddressFormattedAddressViewModelHotelGetAddressPostCode = (viewModelHotelDetails2update) + ((viewModelHotelGetAddressPostCode != null) ? viewModelHotelGetAddressPostCode : "");
             }
         }
 
