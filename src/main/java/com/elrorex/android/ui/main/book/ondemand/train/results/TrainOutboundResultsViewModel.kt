@@ -46,10 +46,10 @@ class TrainOutboundResultsViewModel(
 
     fun onEarlierTrainsClicked() {
         // Reads the mapped value, which only updates while something observes trainResults.
-        otherTrainsUrl.value = trainResults.value?.links?.departEarlier
+        trainResults.value?.links?.departEarlier?.let { otherTrainsUrl.value = it }
     }
 
     fun onLaterTrainsClicked() {
-        otherTrainsUrl.value = trainResults.value?.links?.departLater
+        trainResults.value?.links?.departLater?.let { otherTrainsUrl.value = it }
     }
 }
