@@ -215,7 +215,7 @@ fun BusTimetable.toLiveTimetableItemModelList(context: Context, dateTimeConverte
     LiveTimetableItemModelUi(
         "${it.line?.number ?: context.getString(R.string.not_available)} ${it.direction ?: context.getString(R.string.not_available)}",
         it.operator?.name?.toString() ?: context.getString(R.string.not_available),
-        it.dir.toString(),
+        it.dir ?: context.getString(R.string.not_available),
         dateTimeConverter.getDepartureTimeForBusTimetable(
             it.bestDepartureEstimate ?: "",
             it.date?.date ?: "",
