@@ -40,6 +40,7 @@ import kotlinx.android.synthetic.main.activity_ride_hailing_search.*
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Calendar
+import java.util.Locale
 
 class RideHailingSearchActivity : BaseActivity(), VehicleOptionAdapter.VehicleClickListener {
 
@@ -388,7 +389,7 @@ class RideHailingSearchActivity : BaseActivity(), VehicleOptionAdapter.VehicleCl
     private fun getTabLayout(categoryLabel: String): Int? {
         // Labels are matched case-insensitively against the API category names. Unknown categories
         // return null and get a text tab.
-        return when (categoryLabel.toLowerCase()) {
+        return when (categoryLabel.toLowerCase(Locale.ROOT)) {
             API_CATEGORY_MPV -> R.layout.tab_icon_ride_hailing_category_mpv
             API_CATEGORY_EXEC -> R.layout.tab_icon_ride_hailing_category_exec
             API_CATEGORY_TAXI -> R.layout.tab_icon_ride_hailing_category_taxi

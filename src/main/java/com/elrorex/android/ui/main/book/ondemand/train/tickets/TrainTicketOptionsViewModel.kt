@@ -8,6 +8,7 @@ import com.elrorex.data.model.content.train.TrainPreferencesBody
 import com.elrorex.data.model.content.train.summary.TrainSummary
 import com.elrorex.data.repository.content.train.TrainRepository
 import com.elrorex.data.repository.util.resource.Resource
+import java.util.Locale
 
 class TrainTicketOptionsViewModel(
     val token: String,
@@ -44,7 +45,7 @@ class TrainTicketOptionsViewModel(
         else null
     }
     val deliveryMethods: LiveData<List<String>> = Transformations.map(bookingSummary) {
-        if (it is Resource.Success) it.body.data.deliveryOptions.map { option -> option.id.toLowerCase() }
+        if (it is Resource.Success) it.body.data.deliveryOptions.map { option -> option.id.toLowerCase(Locale.ROOT) }
         else null
     }
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.elrorex.android.R
 import com.elrorex.android.databinding.ItemPaymentCardBinding
 import com.elrorex.data.model.core.booking.payment.PaymentCard
+import java.util.Locale
 
 class SagePayCardsAdapter(private val listener: PaymentCardListener,
                           private var cards: List<PaymentCard>
@@ -65,7 +66,7 @@ class SagePayCardsAdapter(private val listener: PaymentCardListener,
             val imageViewCardIcon = itemView.findViewById<ImageView>(R.id.image_view_card_icon)
             // The card type is matched lower-cased. A null or unrecognised type falls back to the
             // default icon.
-            Glide.with(itemView.context).load(when (card.type?.toLowerCase()) {
+            Glide.with(itemView.context).load(when (card.type?.toLowerCase(Locale.ROOT)) {
                 "visa" -> R.drawable.ic_visa
                 "mastercard" -> R.drawable.ic_mastercard
                 "discover" -> R.drawable.ic_diners
