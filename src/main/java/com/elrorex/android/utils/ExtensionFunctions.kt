@@ -526,7 +526,7 @@ fun String.formatToMobilityBudgetParam(): Long {
         // Example: "£12.5" becomes "12.50", which splits into ["12", "50"], giving 12 * 100 + 50 =
         // 1250 pence. Empty input gives 0.
         val split = this.removeCurrencySymbol().roundTwoDecimals().split(".")
-        (split[0].toInt() * 100 + split[1].toInt()).toLong()
+        split[0].toLong() * 100 + split[1].toLong()
     } else 0L
 }
 
