@@ -82,7 +82,7 @@ class CarClubMembershipSettingsFragment : Fragment() {
         })
         requireView().save_membership_button.setOnClickListener { saveCarClubMembership() }
         requireView().driver_password_et.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && requireView().save_membership_button.isEnabled) {
                 saveCarClubMembership()
             }
             // Returning false lets the keyboard's default Done handling run after the save starts.
