@@ -256,12 +256,11 @@ class JourneyDocumentsFragment : Fragment(),
                 data?.data?.let { uri ->
                     val contentResolver = requireActivity().contentResolver
                     try {
-                        // The stream opened for the picked URI is handed to Utils.handleContent,
-                        // and the file it returns is uploaded.
-                        val file = Utils.handleContent(
-                            contentResolver.openInputStream(uri),
-                            requireContext()
-                        )
+                        // The stream opened for the picked URI is handed to Utils.handleContent
+                        // and closed after, and the file it returns is uploaded.
+                        val file = contentResolver.openInputStream(uri).use {
+                            Utils.handleContent(it, requireContext())
+                        }
                         viewModel.uploadDocument(file)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
