@@ -62,6 +62,26 @@ class HomeFragment : Fragment() {
         return binding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        requireView().findViewById<MapView>(R.id.map_view).onResume()
+    }
+
+    override fun onPause() {
+        requireView().findViewById<MapView>(R.id.map_view).onPause()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        view?.findViewById<MapView>(R.id.map_view)?.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        requireView().findViewById<MapView>(R.id.map_view).onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The location is stored in the view model; setupMap's observer later receives the latest
@@ -92,12 +112,9 @@ class HomeFragment : Fragment() {
     }
 
     private fun initialiseMap(savedInstanceState: Bundle?, view: View) {
-        // MapView needs its host's lifecycle calls forwarded; only onCreate and onResume are
-        // forwarded here.
-        requireView().findViewById<MapView>(R.id.map_view).apply {
-            onCreate(savedInstanceState)
-            onResume()
-        }
+        // MapView needs its host's lifecycle calls forwarded: onCreate here, the rest from the
+        // fragment's own.
+        requireView().findViewById<MapView>(R.id.map_view).onCreate(savedInstanceState)
         // If the permission is denied, setupMap never runs, so the observers and the search and
         // location button listeners are never attached.
         if (isLocationPermissionGranted(view.context))

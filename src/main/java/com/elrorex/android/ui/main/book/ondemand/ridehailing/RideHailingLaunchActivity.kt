@@ -47,6 +47,26 @@ class RideHailingLaunchActivity : BaseActivity() {
         setupUi(savedInstanceState)
     }
 
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(R.id.map_view).onResume()
+    }
+
+    override fun onPause() {
+        findViewById<MapView>(R.id.map_view).onPause()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        findViewById<MapView>(R.id.map_view).onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        findViewById<MapView>(R.id.map_view).onDestroy()
+        super.onDestroy()
+    }
+
     private fun setupToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -62,10 +82,9 @@ class RideHailingLaunchActivity : BaseActivity() {
         )
 
         findViewById<MapView>(R.id.map_view).apply {
+            // MapView needs its host's lifecycle calls forwarded: onCreate here, the rest from the
+            // activity's own.
             onCreate(savedInstanceState)
-            // MapView needs its host's lifecycle calls forwarded; it is resumed right after
-            // creation so the map draws.
-            onResume()
             getMapAsync { onMapReady(it) }
         }
 
