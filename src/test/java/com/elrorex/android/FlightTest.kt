@@ -7,6 +7,7 @@ import com.elrorex.android.ui.main.book.ondemand.flight.results.FlightResultsAct
 import com.elrorex.android.ui.main.book.ondemand.flight.search.FlightSearchActivity
 import com.elrorex.android.ui.main.book.ondemand.flight.summary.FlightBookingSummaryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -36,10 +37,13 @@ class FlightTest : AppTest() {
     fun aFlightIsSearchedPricedAndBookedOnAccount() {
         signIn("alex@example.com")
         passengerDetails()
+        // A seat chosen and then cleared is not booked.
+        host.back().pick("seats_spinner", 1).click("done_button").back().pick("seats_spinner", 0).click("done_button")
         fillPassenger()
         host.click("confirm_button")
         assertEquals(FlightBookingSummaryActivity::class.java, host.top.javaClass)
         assertShown("London Heathrow Airport - Edinburgh Airport", "British Airways")
+        assertFalse(server.state.offers.values.any { offer -> offer.details.any { it.text == "Window seat" } })
 
         host.click("Account").click("Book now")
         assertEquals(BookingConfirmationActivity::class.java, host.top.javaClass)

@@ -1,5 +1,7 @@
 package com.elrorex.android
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.elrorex.android.ui.SplashActivity
 import com.elrorex.android.ui.main.MainActivity
 import com.elrorex.android.ui.main.profile.settings.traveldocuments.TravelDocumentFormActivity
@@ -68,6 +70,10 @@ class ProfileSettingsTest : AppTest() {
         host.click("Password").type("current_password_til", "short")
         assertShown("Please enter your current password")
         assertFalse(host.find("save_password_button").isEnabled)
+        // The keyboard's Done key sends nothing that Save can't.
+        (host.find("new_password_et") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        host.settle()
+        assertFalse(host.texts().contains("Try again"))
 
         host.type("current_password_til", "wrongpassword").type("new_password_til", "newpassword9").click("save_password_button")
         assertShown("Something went wrong on our side. Please try again.", "Try again")

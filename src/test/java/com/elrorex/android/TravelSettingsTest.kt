@@ -117,5 +117,9 @@ class TravelSettingsTest : AppTest() {
         host.open("mobilitySettingsFragment").click("£500.00").type("edit", "90000").click("OK")
         assertShown("Budget updated")
         assertEquals(90000L, server.state.accounts.getValue("alex").user.monthlyBudget?.amount)
+
+        // An amount too large to count is not sent.
+        host.click("$900.00").type("edit", "3000000000").click("OK")
+        assertEquals(90000L, server.state.accounts.getValue("alex").user.monthlyBudget?.amount)
     }
 }
