@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object SearchAddressViewModelDefinition : (Scope, DefinitionParameters) -> SearchAddressViewModel {
   override fun invoke(scope: Scope, parametersHolder: DefinitionParameters) = SearchAddressViewModel(
     currentAddressLabel = parametersHolder.component1<String>(),
-    searchAddressRepositoryRepository = scope.get<SearchAddressRepository>(),
+    searchAddressRepository = scope.get<SearchAddressRepository>(),
     userDbRepository = scope.get<UserDbRepository>(),
     userRepository = scope.get<UserRepository>(),
     userAddressMapper = scope.get<UserAddressMapper>()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class SearchAddressViewModel(
     currentAddressLabel: String,
-    private val searchAddressRepositoryRepository: SearchAddressRepository,
+    private val searchAddressRepository: SearchAddressRepository,
     private val userDbRepository: UserDbRepository,
     private val userRepository: UserRepository,
     private val userAddressMapper: UserAddressMapper,
@@ -77,7 +77,7 @@ class SearchAddressViewModel(
         // directly.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            when (val result = searchAddressRepositoryRepository.searchAddress(query)) {
+            when (val result = searchAddressRepository.searchAddress(query)) {
                 is NetworkResponse.Success -> {
                     _searchAddressUiState.value = _searchAddressUiState.value?.copy(
                         query = query,
@@ -125,7 +125,7 @@ class SearchAddressViewModel(
             // The reference is sent with the last successful query, or an empty string if no
             // search has succeeded.
             when (val result =
-                searchAddressRepositoryRepository.searchAddressWithReference(
+                searchAddressRepository.searchAddressWithReference(
                     reference,
                     _searchAddressUiState.value?.query ?: ""
                 )) {
