@@ -44,9 +44,9 @@ class PaymentListFragment : Fragment(), SagePayCardsAdapter.PaymentCardListener 
         override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
             return when (item?.itemId) {
                 R.id.remove_item -> {
-                    // deletePaymentCad takes no position, so it runs before finish(), whose
+                    // deletePaymentCard takes no position, so it runs before finish(), whose
                     // onDestroyActionMode resets the selection to -1.
-                    viewModel.deletePaymentCad()
+                    viewModel.deletePaymentCard()
                     mode?.finish()
                     true
                 }
@@ -140,7 +140,7 @@ class PaymentListFragment : Fragment(), SagePayCardsAdapter.PaymentCardListener 
         snackbar.setAction(getString(R.string.try_again)) {
             // lastActionRemove from the state chooses between deleting again and reloading.
             if (remove) {
-                viewModel.deletePaymentCad()
+                viewModel.deletePaymentCard()
             } else {
                 viewModel.getUserPaymentCards()
             }

@@ -76,7 +76,7 @@ class PaymentListViewModel(
         }
     }
 
-    fun deletePaymentCad() {
+    fun deletePaymentCard() {
         val currentState = _paymentListViewState.value
         // Nothing is deleted while no card in the list is selected.
         if (currentState != null && currentState.paymentList.getOrNull(currentState.selectedItem) == null) return
