@@ -136,7 +136,7 @@ class AddressSearchActivity : BaseActivity(), SearchView.OnQueryTextListener, Ad
 
         with((findViewById<RecyclerView>(R.id.recycler_view_results).adapter as AddressSearchAdapter)) {
             // Results can't be tapped while a request runs, so lookups can't overlap.
-            onClickeEnabled = uiState.networkState != InProgress
+            onClickEnabled = uiState.networkState != InProgress
             userAddresses = uiState.searchResultList
             notifyDataSetChanged()
         }

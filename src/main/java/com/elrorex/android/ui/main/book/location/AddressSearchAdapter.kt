@@ -21,7 +21,7 @@ class AddressSearchAdapter(
      * This is read only when a row binds, so visible rows keep their old state until rebound.
      * While false, rows are disabled and taps do not reach the listener.
      */
-    var onClickeEnabled = false
+    var onClickEnabled = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressSearchViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -43,7 +43,7 @@ class AddressSearchAdapter(
         fun bind(addressSearch: AddressSearch) {
             val addressLine = itemView.findViewById<TextView>(R.id.textview_address_details)
             addressLine.text = addressSearch.text
-            itemView.isEnabled = onClickeEnabled
+            itemView.isEnabled = onClickEnabled
             itemView.setOnClickListener {
                 listener.onUserAddressClicked(addressSearch)
             }
