@@ -26,7 +26,7 @@ class AddPaymentCardViewModel(val repository: BookingRepository) : ViewModel() {
     }
 
     fun createCardBookingRequest(
-            cardIdentifer: String,
+            cardIdentifier: String,
             bookingRequest: PostBookingBody
     ): PostBookingNewCardBody {
         val bookingToken = bookingRequest.bookingToken
@@ -49,7 +49,7 @@ class AddPaymentCardViewModel(val repository: BookingRepository) : ViewModel() {
                 journeyReference = journeyReference,
                 reasonForTravel = reasonForTravel,
                 merchantSessionKey = merchantKey,
-                cardIdentifier = cardIdentifer
+                cardIdentifier = cardIdentifier
         )
     }
 }
