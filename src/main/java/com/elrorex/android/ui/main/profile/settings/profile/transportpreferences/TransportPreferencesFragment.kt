@@ -74,13 +74,13 @@ class TransportPreferencesFragment : Fragment(), OnTransportPreferenceUpdatedLis
             }
             is NetworkState.ApiError -> {
                 // The retry action is offered only when the failed action was the preference load.
-                displayNetworkResult(getString(R.string.network_api_error), uiState.lastActionGerPreferences)
+                displayNetworkResult(getString(R.string.network_api_error), uiState.lastActionGetPreferences)
             }
             is NetworkState.NetworkError -> {
-                displayNetworkResult(getString(R.string.no_network_error), uiState.lastActionGerPreferences)
+                displayNetworkResult(getString(R.string.no_network_error), uiState.lastActionGetPreferences)
             }
             is NetworkState.UnknownError -> {
-                displayNetworkResult(getString(R.string.unknown_network_error), uiState.lastActionGerPreferences)
+                displayNetworkResult(getString(R.string.unknown_network_error), uiState.lastActionGetPreferences)
             }
         }
     }

@@ -36,7 +36,7 @@ class TransportPreferencesViewModel(
         _transportPreferencesUiState.value = _transportPreferencesUiState.value?.copy(
             networkState = NetworkState.InProgress,
             updateDisplayedData = updateDisplayedData,
-            lastActionGerPreferences = true
+            lastActionGetPreferences = true
         )
         // viewModelScope runs on the main dispatcher, so assigning value here is allowed. The
         // request is cancelled when the ViewModel is cleared.
@@ -85,7 +85,7 @@ class TransportPreferencesViewModel(
         _transportPreferencesUiState.value = _transportPreferencesUiState.value?.copy(
             networkState = NetworkState.InProgress,
             updateDisplayedData = false,
-            lastActionGerPreferences = false
+            lastActionGetPreferences = false
         )
         viewModelScope.launch {
             val response = transportPreferencesRepository.updateTravelPreferences(
