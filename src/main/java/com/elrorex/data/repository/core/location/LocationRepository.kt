@@ -48,7 +48,7 @@ class LocationRepository(private val service: LocationService) :
      */
     fun getDrivingDirections(locations: List<Location>): LiveData<Resource<Data<DrivingDirections>>> {
         // Points are built eagerly, before the request is started
-        val points = generateDirectionPoints2(locations)
+        val points = generateDirectionPoints(locations)
         return convertToLiveData {
             service.getDrivingDirections(
                 DirectionsRequest(
@@ -74,7 +74,7 @@ class LocationRepository(private val service: LocationService) :
      * Keeps the input's size and order, and an empty list yields no points. Because this when is
      * used as a value, it must cover every Location subtype, so a new subtype needs a branch here.
      */
-    private fun generateDirectionPoints2(locations: List<Location>): List<DirectionPoint> =
+    private fun generateDirectionPoints(locations: List<Location>): List<DirectionPoint> =
         locations.map {
             // General locations and rental depots are sent as a search query. All other kinds are
             // sent as latitude and longitude, with numeric coordinates turned into strings.
