@@ -9,11 +9,11 @@ internal object ErrorDialogViewModelDefinition : Function2<Scope, DefinitionPara
             scope: Scope,
             parameters: DefinitionParameters
     ): ErrorDialogViewModel {
-        val e = parameters.component1<Exception>()
-        // Message and details are both Strings, so swapping their order at the call site still
+        val exception = parameters.component1<Exception>()
+        // Title and message are both Strings, so swapping their order at the call site still
         // compiles and runs unnoticed.
-        val message = parameters.component2<String>()
-        val details = parameters.component3<String>()
-        return ErrorDialogViewModel(e, message, details)
+        val title = parameters.component2<String>()
+        val message = parameters.component3<String>()
+        return ErrorDialogViewModel(exception, title, message)
     }
 }

@@ -13,13 +13,13 @@ object SmartSearchContextualViewModelFactory :
         scope: Scope,
         parameters: DefinitionParameters
     ): SmartSearchContextualViewModel {
-        // Order matters: the term String first, then the ContentType; passing them the other way
+        // Order matters: the token String first, then the ContentType; passing them the other way
         // round makes the first cast throw.
-        val term: String = parameters[0]
+        val token: String = parameters[0]
         val type: ContentType = parameters[1]
 
         return SmartSearchContextualViewModel(
-            term,
+            token,
             type,
             scope.get<SmartSearchRepository>()
         )

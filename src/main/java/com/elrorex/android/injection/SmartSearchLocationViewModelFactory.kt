@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 object SmartSearchLocationViewModelFactory : (Scope, DefinitionParameters) -> SearchLocationViewModel {
     override fun invoke(scope: Scope, instance: DefinitionParameters): SearchLocationViewModel {
-        // The journey id must be the first parameter.
-        val (journeyId: String) = instance
+        // The user id must be the first parameter.
+        val (userId: String) = instance
         val locationRepository: LocationRepository =
                 scope.get()
         val userRepository: UserRepositoryImpl =
@@ -24,7 +24,7 @@ object SmartSearchLocationViewModelFactory : (Scope, DefinitionParameters) -> Se
         // The location repository comes before the user repository, the reverse of the
         // book.location constructor.
         return SearchLocationViewModel(
-                journeyId,
+                userId,
                 locationRepository,
                 userRepository,
                 localStorage
