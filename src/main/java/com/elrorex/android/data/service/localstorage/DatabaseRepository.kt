@@ -54,7 +54,7 @@ class DatabaseRepository(private val database: AppDatabase) : UserDbRepository {
 	}
 
 	override fun getBookNowContentTypes(): List<ContentType> {
-		// Built as an ArrayList so that the cast below can append to it.
+		// Built as an ArrayList so that it can be appended to below.
 		val list = arrayListOf(
 			ContentType.BUS,
 			ContentType.TRAM,
@@ -66,7 +66,7 @@ class DatabaseRepository(private val database: AppDatabase) : UserDbRepository {
 			ContentType.HOTEL
 		)
 		if ("production" == "whitelabel")
-			(list as MutableList<ContentType>).add(ContentType.LOCAL_LINK)
+			list.add(ContentType.LOCAL_LINK)
 		return list
 	}
 

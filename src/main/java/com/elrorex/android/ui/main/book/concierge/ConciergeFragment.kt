@@ -15,7 +15,6 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -105,7 +104,7 @@ class ConciergeFragment : Fragment(), ScreenshotAdapter.ScreenshotListListener {
         val autoCompleteTextView = binding.textViewBookingReference
         autoCompleteTextView.setAdapter(adapter)
         autoCompleteTextView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-            (viewModel.selectedBooking as MutableLiveData<Booking>).value = adapter.getItem(position)
+            viewModel.selectedBooking.value = adapter.getItem(position)
             autoCompleteTextView.clearFocus()
         }
 

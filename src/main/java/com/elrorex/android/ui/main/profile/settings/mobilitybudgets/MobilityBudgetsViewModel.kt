@@ -439,7 +439,7 @@ class MobilityBudgetsViewModel(
             val budgetDetails = when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel -> {
                     val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel
+                        mobilityBudgetDetailsModel
                     val cityRestrictions = mobilityBudgetDetailsModel.cityRestrictions
                     // The list is changed in place, so the previous state object holds the same
                     // changed list. A position outside the list throws.
@@ -451,7 +451,7 @@ class MobilityBudgetsViewModel(
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight -> {
                     val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight
+                        mobilityBudgetDetailsModel
                     val durationRestrictions = mobilityBudgetDetailsModel.durationRestrictions
                     durationRestrictions.removeAt(position)
                     mobilityBudgetDetailsModel.copy(
@@ -472,7 +472,7 @@ class MobilityBudgetsViewModel(
             when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel -> {
                     val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel
+                        mobilityBudgetDetailsModel
                     val cityRestrictions = mobilityBudgetDetailsModel.cityRestrictions
                     // Uses the first suggestion as the city, so the suggestion list must not be
                     // empty (first() throws). New entries go to the front, so the newest
@@ -505,23 +505,22 @@ class MobilityBudgetsViewModel(
             val mobilityBudgetDetailsModel =
                 mobilityBudgetDetailsModel as? MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel
                     ?: return
-            // The list is changed in place; a position outside the list throws, as does an entry
-            // that is not a CityRestriction.
+            // The list is changed in place; a position outside the list throws.
             val cityRestrictions = mobilityBudgetDetailsModel.cityRestrictions
             val selectedItem =
-                cityRestrictions[position] as MobilityBudgetDetailsUiState.MobilityBudgetRestriction.CityRestriction
+                cityRestrictions[position]
             val budget = budgetValue.formatToMobilityBudgetParam()
             // If no suggestion is pending, the city is kept and only the budget changes; otherwise
             // the first suggestion replaces it. The networkState and the suggestions are left as
             // they are.
             cityRestrictions[position] = selectedItem.copy(
                 cityName = if (mobilityBudgetDetailsModel.autoCompleteList.isEmpty()) {
-                    (cityRestrictions[position] as MobilityBudgetDetailsUiState.MobilityBudgetRestriction.CityRestriction).cityName
+                    cityRestrictions[position].cityName
                 } else {
                     mobilityBudgetDetailsModel.autoCompleteList.first().name
                 },
                 cityCode = if (mobilityBudgetDetailsModel.autoCompleteList.isEmpty()) {
-                    (cityRestrictions[position] as MobilityBudgetDetailsUiState.MobilityBudgetRestriction.CityRestriction).cityCode
+                    cityRestrictions[position].cityCode
                 } else {
                     mobilityBudgetDetailsModel.autoCompleteList.first().code
                 },
@@ -541,7 +540,7 @@ class MobilityBudgetsViewModel(
             when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight -> {
                     val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight
+                        mobilityBudgetDetailsModel
                     val durationRestrictions = mobilityBudgetDetailsModel.durationRestrictions
                     // durationValue must parse as a whole number (toLong throws otherwise). It is
                     // kept both as the raw string in durationDisplayed and as converted by
@@ -575,7 +574,7 @@ class MobilityBudgetsViewModel(
                     ?: return
             val durationRestrictions = mobilityBudgetDetailsModel.durationRestrictions
             val selectedItem =
-                durationRestrictions[position] as MobilityBudgetDetailsUiState.MobilityBudgetRestriction.DurationRestriction
+                durationRestrictions[position]
             val budget = budgetValue.formatToMobilityBudgetParam()
             // Same parsing rule as addDurationRestriction. The entry is replaced in place at
             // position, and networkState is left unchanged.
@@ -601,27 +600,27 @@ class MobilityBudgetsViewModel(
         _mobilityBudgetDetailsUiState.value = _mobilityBudgetDetailsUiState.value?.run {
             val budgetDetails = when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Rental -> {
-                    (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Rental).copy(
+                    mobilityBudgetDetailsModel.copy(
                         rentalBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Taxi -> {
-                    (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Taxi).copy(
+                    mobilityBudgetDetailsModel.copy(
                         taxiBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Train -> {
-                    (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Train).copy(
+                    mobilityBudgetDetailsModel.copy(
                         trainBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel -> {
-                    (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel).copy(
+                    mobilityBudgetDetailsModel.copy(
                         hotelBudget = value
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight -> {
-                    (mobilityBudgetDetailsModel as MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight).copy(
+                    mobilityBudgetDetailsModel.copy(
                         flightBudget = value
                     )
                 }
@@ -740,7 +739,7 @@ class MobilityBudgetsViewModel(
             // selectedRailcardId is an index into railcardList, not a railcard code; an index
             // outside the list throws here, before any request is sent.
             val selectedRailcard =
-                trainBudgetDetails.railcardList[trainBudgetDetails.selectedRailcardId] as Railcard
+                trainBudgetDetails.railcardList[trainBudgetDetails.selectedRailcardId]
             when (val result =
                 userRepository.setRailcard(
                     username = userDbRepository.getUsername(),

@@ -81,10 +81,9 @@ class TrainTicketsActivity : BaseActivity(), TrainTicketsAdapter.TrainTicketClic
         viewModel.tickets.observe(this, Observer {
             when (it) {
                 is Resource.Success -> {
-                    // Each Success builds a new adapter; body.data must be TrainTicketClasses or
-                    // this cast throws ClassCastException.
+                    // Each Success builds a new adapter.
                     view_pager.adapter = SectionsPagerAdapter(
-                        it.body.data as TrainTicketClasses,
+                        it.body.data,
                         supportFragmentManager
                     )
                 }

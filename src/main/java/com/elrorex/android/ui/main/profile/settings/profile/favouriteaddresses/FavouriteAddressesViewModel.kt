@@ -12,7 +12,6 @@ import com.elrorex.android.mappers.UserAddressMapper
 import com.elrorex.data.model.Data
 import com.elrorex.data.model.core.user.User
 import com.elrorex.data.repository.core.user.UserRepository
-import com.elrorex.data.webapi.util.ApiExceptionBody
 import com.elrorex.data.webapi.util.network.NetworkResponse
 import kotlinx.coroutines.launch
 
@@ -61,7 +60,7 @@ class FavouriteAddressesViewModel(
                     _favouriteAddressesUiState.value =
                         _favouriteAddressesUiState.value?.copy(
                             networkState = NetworkState.ApiError(
-                                (response.body as ApiExceptionBody).data.title,
+                                response.body.data.title,
                                 response.code
                             ),
                             selectedItem = -1,
@@ -130,7 +129,7 @@ class FavouriteAddressesViewModel(
                     _favouriteAddressesUiState.value =
                         _favouriteAddressesUiState.value?.copy(
                             networkState = NetworkState.ApiError(
-                                (response.body as ApiExceptionBody).data.title,
+                                response.body.data.title,
                                 response.code
                             ),
                             selectedItem = -1,
