@@ -55,8 +55,7 @@ public class Utils {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
         // A new formatter is made on every call because SimpleDateFormat holds mutable state and
         // cannot be shared between threads.
-        String formattedTime = sdf.format(date);
-        return (formattedTime);
+        return sdf.format(date);
     }
 
     public static String humanTime(Date date) {

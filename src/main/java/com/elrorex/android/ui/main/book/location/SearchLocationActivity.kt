@@ -185,8 +185,7 @@ class SearchLocationActivity : BaseActivity()
                 // replacing any user-address adapter there. Later results reuse that adapter and
                 // refresh it in full.
                 if (locationsAdapter == null) {
-                    val adp = LocationsAdapter(this, it)
-                    locationsAdapter = adp
+                    locationsAdapter = LocationsAdapter(this, it)
                     binding.recyclerViewResults.adapter = locationsAdapter
                 }
 

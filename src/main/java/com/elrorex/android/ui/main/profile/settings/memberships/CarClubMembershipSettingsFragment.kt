@@ -121,7 +121,7 @@ class CarClubMembershipSettingsFragment : Fragment() {
 
         requireView().existing_membership_tv.isVisible = uiState.hasCarClubMembership
 
-        when (val networkState = uiState.networkState) {
+        when (uiState.networkState) {
             NetworkState.Success -> {
                 // These setText calls fire the text watchers, which reset the view model's
                 // credentials to empty.

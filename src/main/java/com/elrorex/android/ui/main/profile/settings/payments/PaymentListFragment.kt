@@ -104,7 +104,7 @@ class PaymentListFragment : Fragment(), SagePayCardsAdapter.PaymentCardListener 
         // including -1.
         adapter.toggleSelection(viewState.selectedItem)
 
-        when (val networkState = viewState.networkState) {
+        when (viewState.networkState) {
             NetworkState.Success -> {
                 // Errors leave the adapter's previous cards in place; only Success replaces them.
                 adapter.setDataset(viewState.paymentList)
