@@ -128,7 +128,7 @@ class HotelViewDetailsActivity : BaseActivity() {
                         this,
                         findViewById(R.id.hotel_main_image),
                         pictureUrl.toUri(),
-                        11
+                        Utils.CENTER_CROP
                     )
                 }
 
@@ -137,7 +137,7 @@ class HotelViewDetailsActivity : BaseActivity() {
                         this,
                         findViewById(R.id.hotel_image_1),
                         pictureUrl.toUri(),
-                        11
+                        Utils.CENTER_CROP
                     )
                 }
 
@@ -146,7 +146,7 @@ class HotelViewDetailsActivity : BaseActivity() {
                         this,
                         findViewById(R.id.hotel_image_2),
                         pictureUrl.toUri(),
-                        11
+                        Utils.CENTER_CROP
                     )
                 }
 
@@ -155,7 +155,7 @@ class HotelViewDetailsActivity : BaseActivity() {
                         this,
                         findViewById(R.id.hotel_image_3),
                         pictureUrl.toUri(),
-                        11
+                        Utils.CENTER_CROP
                     )
                 }
 
@@ -164,7 +164,7 @@ class HotelViewDetailsActivity : BaseActivity() {
                         this,
                         findViewById(R.id.hotel_image_4),
                         pictureUrl.toUri(),
-                        11
+                        Utils.CENTER_CROP
                     )
                 }
 
@@ -173,7 +173,7 @@ class HotelViewDetailsActivity : BaseActivity() {
                         this,
                         findViewById(R.id.hotel_image_5),
                         pictureUrl.toUri(),
-                        11
+                        Utils.CENTER_CROP
                     )
                 }
 
@@ -182,7 +182,7 @@ class HotelViewDetailsActivity : BaseActivity() {
                         this,
                         findViewById(R.id.hotel_image_6),
                         pictureUrl.toUri(),
-                        11
+                        Utils.CENTER_CROP
                     )
                 }
 

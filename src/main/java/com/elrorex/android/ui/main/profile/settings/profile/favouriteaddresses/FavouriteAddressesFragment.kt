@@ -68,7 +68,7 @@ class FavouriteAddressesFragment : Fragment(), OnFavouriteAddressSelected {
         // Runs however the mode ends (delete, tap on an item, or back). It clears the selection
         // with -1 and drops the reference, so a later finish() call is a no-op.
         override fun onDestroyActionMode(mode: ActionMode?) {
-            viewModel.selectItem(-1)
+            viewModel.selectItem(FavouriteAddressesRecyclerViewAdapter.NO_ITEM_SELECTED)
             actionMode = null
         }
 
