@@ -5,16 +5,28 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.view.View
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.drawToBitmap
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.elrorex.data.model.core.locations.ElrorexLocation
+
+/**
+ * Passes the owner's resume, pause and destroy on to the map, as a MapView needs once its onCreate
+ * has been called. The owner still passes on its saved state.
+ */
+fun MapView.followLifecycle(owner: LifecycleOwner) = owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+    override fun onResume(owner: LifecycleOwner) = this@followLifecycle.onResume()
+    override fun onPause(owner: LifecycleOwner) = this@followLifecycle.onPause()
+    override fun onDestroy(owner: LifecycleOwner) = this@followLifecycle.onDestroy()
+})
 
 fun convertPlaceToMarkerOptions(location: ElrorexLocation): MarkerOptions =
     MarkerOptions()

@@ -29,6 +29,7 @@ import com.elrorex.android.databinding.FragmentHomeBinding
 import com.elrorex.android.ui.main.home.livetimetable.LiveTimetableBottomFragment
 import com.elrorex.android.utils.ContentType
 import com.elrorex.android.utils.convertPlaceToMarkerOptions
+import com.elrorex.android.utils.followLifecycle
 import com.elrorex.android.utils.getCurrentLocation
 import com.elrorex.android.utils.getMarkerBitmap
 import com.elrorex.android.utils.isLocationPermissionGranted
@@ -62,24 +63,9 @@ class HomeFragment : Fragment() {
         return binding.root
     }
 
-    override fun onResume() {
-        super.onResume()
-        requireView().findViewById<MapView>(R.id.map_view).onResume()
-    }
-
-    override fun onPause() {
-        requireView().findViewById<MapView>(R.id.map_view).onPause()
-        super.onPause()
-    }
-
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         view?.findViewById<MapView>(R.id.map_view)?.onSaveInstanceState(outState)
-    }
-
-    override fun onDestroyView() {
-        requireView().findViewById<MapView>(R.id.map_view).onDestroy()
-        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,9 +98,12 @@ class HomeFragment : Fragment() {
     }
 
     private fun initialiseMap(savedInstanceState: Bundle?, view: View) {
-        // MapView needs its host's lifecycle calls forwarded: onCreate here, the rest from the
-        // fragment's own.
-        requireView().findViewById<MapView>(R.id.map_view).onCreate(savedInstanceState)
+        // MapView needs its host's lifecycle calls forwarded: onCreate here, then resume, pause
+        // and destroy from the view's lifecycle.
+        requireView().findViewById<MapView>(R.id.map_view).apply {
+            onCreate(savedInstanceState)
+            followLifecycle(viewLifecycleOwner)
+        }
         // If the permission is denied, setupMap never runs, so the observers and the search and
         // location button listeners are never attached.
         if (isLocationPermissionGranted(view.context))

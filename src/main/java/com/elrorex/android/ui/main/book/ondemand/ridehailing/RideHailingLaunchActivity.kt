@@ -17,6 +17,7 @@ import com.elrorex.android.ui.core.BaseActivity
 import com.elrorex.android.ui.core.ErrorDialog
 import com.elrorex.android.ui.main.book.location.SearchLocationActivity
 import com.elrorex.android.ui.main.book.ondemand.ridehailing.search.RideHailingSearchActivity
+import com.elrorex.android.utils.followLifecycle
 import com.elrorex.android.utils.getCurrentLocation
 import com.elrorex.android.utils.isLocationPermissionGranted
 import com.elrorex.data.model.core.locations.Location
@@ -47,24 +48,9 @@ class RideHailingLaunchActivity : BaseActivity() {
         setupUi(savedInstanceState)
     }
 
-    override fun onResume() {
-        super.onResume()
-        findViewById<MapView>(R.id.map_view).onResume()
-    }
-
-    override fun onPause() {
-        findViewById<MapView>(R.id.map_view).onPause()
-        super.onPause()
-    }
-
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         findViewById<MapView>(R.id.map_view).onSaveInstanceState(outState)
-    }
-
-    override fun onDestroy() {
-        findViewById<MapView>(R.id.map_view).onDestroy()
-        super.onDestroy()
     }
 
     private fun setupToolbar() {
@@ -82,9 +68,10 @@ class RideHailingLaunchActivity : BaseActivity() {
         )
 
         findViewById<MapView>(R.id.map_view).apply {
-            // MapView needs its host's lifecycle calls forwarded: onCreate here, the rest from the
-            // activity's own.
+            // MapView needs its host's lifecycle calls forwarded: onCreate here, then resume,
+            // pause and destroy from the activity's lifecycle.
             onCreate(savedInstanceState)
+            followLifecycle(this@RideHailingLaunchActivity)
             getMapAsync { onMapReady(it) }
         }
 

@@ -31,6 +31,7 @@ import com.elrorex.android.ui.main.book.location.SearchLocationActivity
 import com.elrorex.android.ui.main.book.ondemand.ridehailing.info.RideHailingBookingDetailsActivity
 import com.elrorex.android.ui.main.book.ondemand.ridehailing.results.RideHailingVehicleCategoryFragment
 import com.elrorex.android.ui.main.book.ondemand.ridehailing.results.VehicleOptionAdapter
+import com.elrorex.android.utils.followLifecycle
 import com.elrorex.data.model.content.ridehailing.results.RideHailingOption
 import com.elrorex.data.model.content.ridehailing.results.RideHailingResults
 import com.elrorex.data.model.core.Coordinates
@@ -78,24 +79,9 @@ class RideHailingSearchActivity : BaseActivity(), VehicleOptionAdapter.VehicleCl
         setupUi(savedInstanceState)
     }
 
-    override fun onResume() {
-        super.onResume()
-        map_view.onResume()
-    }
-
-    override fun onPause() {
-        map_view.onPause()
-        super.onPause()
-    }
-
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         map_view.onSaveInstanceState(outState)
-    }
-
-    override fun onDestroy() {
-        map_view.onDestroy()
-        super.onDestroy()
     }
 
     private fun setupBinding() {
@@ -114,6 +100,7 @@ class RideHailingSearchActivity : BaseActivity(), VehicleOptionAdapter.VehicleCl
         // The MapView needs the activity's saved state forwarded to it before the map is
         // requested.
         map_view.onCreate(savedInstanceState)
+        map_view.followLifecycle(this)
 
         map_view.getMapAsync { map ->
             onMapReady(map)
