@@ -438,8 +438,6 @@ class MobilityBudgetsViewModel(
         _mobilityBudgetDetailsUiState.value = _mobilityBudgetDetailsUiState.value?.run {
             val budgetDetails = when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel -> {
-                    val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel
                     val cityRestrictions = mobilityBudgetDetailsModel.cityRestrictions
                     // The list is changed in place, so the previous state object holds the same
                     // changed list. A position outside the list throws.
@@ -450,8 +448,6 @@ class MobilityBudgetsViewModel(
                     )
                 }
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight -> {
-                    val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel
                     val durationRestrictions = mobilityBudgetDetailsModel.durationRestrictions
                     durationRestrictions.removeAt(position)
                     mobilityBudgetDetailsModel.copy(
@@ -471,8 +467,6 @@ class MobilityBudgetsViewModel(
         _mobilityBudgetDetailsUiState.value = _mobilityBudgetDetailsUiState.value?.run {
             when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Hotel -> {
-                    val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel
                     val cityRestrictions = mobilityBudgetDetailsModel.cityRestrictions
                     // Uses the first suggestion as the city, so the suggestion list must not be
                     // empty (first() throws). New entries go to the front, so the newest
@@ -539,8 +533,6 @@ class MobilityBudgetsViewModel(
         _mobilityBudgetDetailsUiState.value = _mobilityBudgetDetailsUiState.value?.run {
             when (mobilityBudgetDetailsModel) {
                 is MobilityBudgetDetailsUiState.MobilityBudgetDetailsUiModel.Flight -> {
-                    val mobilityBudgetDetailsModel =
-                        mobilityBudgetDetailsModel
                     val durationRestrictions = mobilityBudgetDetailsModel.durationRestrictions
                     // durationValue must parse as a whole number (toLong throws otherwise). It is
                     // kept both as the raw string in durationDisplayed and as converted by
