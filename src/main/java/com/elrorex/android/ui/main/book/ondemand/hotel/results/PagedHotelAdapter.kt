@@ -53,11 +53,7 @@ class PagedHotelAdapter(val listener: HotelSearchResultClickListener) : PagingAd
             itemView.findViewById<TextView>(R.id.text_total_cost).text = hotel.minPrice?.text
             itemView.findViewById<TextView>(R.id.location_text).text = hotel.address?.getFormattedAddress()
 
-            hotel.rating?.toFloat()?.let {
-                itemView.findViewById<RatingBar>(R.id.rating_bar).rating = it
-            } ?: run {
-                itemView.findViewById<RatingBar>(R.id.rating_bar).rating = 0f
-            }
+            itemView.findViewById<RatingBar>(R.id.rating_bar).rating = hotel.rating?.toFloat() ?: 0f
 
             if (!hotel.pictures.isNullOrEmpty()) {
                 // Uses the first picture in the map's iteration order.
