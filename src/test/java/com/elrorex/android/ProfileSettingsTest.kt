@@ -2,11 +2,13 @@ package com.elrorex.android
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import com.elrorex.android.ui.SplashActivity
 import com.elrorex.android.ui.main.MainActivity
 import com.elrorex.android.ui.main.profile.settings.traveldocuments.TravelDocumentFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -84,6 +86,8 @@ class ProfileSettingsTest : AppTest() {
     fun favouriteAddressesAreAddedRenamedMovedAndDeleted() {
         signIn("alex@example.com")
         host.click("navigation_profile").click("Favourite addresses").click("add_new_address_button")
+        // The search screen's toolbar is its action bar, with the up arrow.
+        assertNotNull((host.find("toolbar") as Toolbar).navigationIcon)
         host.type("search_view", "Baker").pick("recycler_view_results", 0).type("address_label_et", "Gym").click("Save address")
         assertShown("Home", "12 Parkway, London, NW1 7AA", "Work", "Gym", "221 Baker Street, London, NW1 6XE")
 

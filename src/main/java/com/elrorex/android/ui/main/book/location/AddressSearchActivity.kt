@@ -82,7 +82,7 @@ class AddressSearchActivity : BaseActivity(), SearchView.OnQueryTextListener, Ad
     }
 
     private fun setupToolbar(existingValue: String?) {
-        setSupportActionBar(findViewById(R.id.toolbar))
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val search = binding.searchView
         // Expanded and focused at once so the user can type without tapping the search icon first.
