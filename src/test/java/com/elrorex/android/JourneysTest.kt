@@ -55,7 +55,7 @@ class JourneysTest : AppTest() {
     @Test
     fun aConciergeEnquiryIsSentAndConfirmed() {
         signIn("alex@example.com")
-        host.click("navigation_book").click("Concierge")
+        host.click("navigation_book").click("Concierge").click("constraint_layout_enquiry_type_button").click("Airport Lounge Request")
         host.fileToPick = picture("screen")
         host.click("text_view_add_screenshot")
         host.type("text_input_request", "Please book a lounge at Heathrow").type("text_input_journey_name", "Lounge").click("button_send_request")
@@ -65,6 +65,7 @@ class JourneysTest : AppTest() {
             "We will email you as soon as your booking has been confirmed.")
         assertEquals("Please book a lounge at Heathrow", request["message"])
         assertEquals("1", request["files"])
+        assertEquals("lounge", request["content_type"])
     }
 
     @Test

@@ -15,7 +15,7 @@ sealed class ConciergeRequestType(val type: String) : Serializable {
         : ConciergeRequestType("booking") {
 
         object General : Enquiry("General Enquiry", "other")
-        object Airport : Enquiry("Airport Lounge Request", "airpot")
+        object Airport : Enquiry("Airport Lounge Request", "lounge")
         object Parking : Enquiry("Parking Request", "parking")
         object Chauffeur : Enquiry("Chauffeur Request", "chauffeur")
         object Complex : Enquiry("Complex Journey", "other")
