@@ -94,11 +94,11 @@ class PagedJourneyDataSource(
             page,
             "created_at:desc",
             when(sort) {
-                // Each sort sends one boolean flag, and a null sort sends no filter map.
+                // Each sort sends one boolean flag, and a null sort sends no filter.
                 JourneySort.UPCOMING -> mapOf("upcoming" to true)
                 JourneySort.PAST -> mapOf("past" to true)
                 JourneySort.ACTIVE -> mapOf("now" to true)
-                null -> null
+                null -> emptyMap()
             }
         )
 }

@@ -32,7 +32,7 @@ interface JourneyService {
         @Path("user-id") userId: String,
         @Query(value = "page") page: Int,
         @Query(value = "orderBy") order: String,
-        @QueryMap options: Map<String, Boolean?>? = null
+        @QueryMap options: Map<String, Boolean?> = emptyMap()
     ): Result<Data<List<Journey>>>
 
     /**
