@@ -8,6 +8,7 @@ import com.elrorex.android.ui.main.book.ondemand.train.results.TrainOutboundResu
 import com.elrorex.android.ui.main.book.ondemand.train.results.TrainReturnResultsActivity
 import com.elrorex.android.ui.main.book.ondemand.train.summary.TrainBookingSummaryActivity
 import com.elrorex.stubs.PaymentProcessor
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,14 +33,22 @@ class BookingTest : AppTest() {
         pickPlace("destination_edit", "Manchester")
         host.click("search_button")
         assertEquals(TrainOutboundResultsActivity::class.java, host.top.javaClass)
-        val first = host.texts().first { Regex("\\d\\d:\\d\\d").matches(it) }
+        val times = host.texts().filter { Regex("\\d\\d:\\d\\d").matches(it) }
+        // Each train is listed once, with the info card after the third.
+        assertEquals(times.distinct(), times)
+        assertShown("Can't find what you need?")
+        val first = times.first()
         // Later trains come through the link the results give, over TLS.
         host.click("text_view_later_trains")
         assertFalse(host.texts().contains(first))
 
         host.pick("recycler_view", 0)
         assertShown("Off-Peak Single", "Anytime Single", "Advance Single")
-        host.click("Off-Peak Single").click("button_continue")
+        // Additional requests lists only the additional requirements, not the seat direction.
+        host.click("Off-Peak Single").click("text_input_seat_direction").pick("select_dialog_listview", 0)
+            .click("text_input_seat_additional_requests").pick("select_dialog_listview", 0).click("OK")
+        assertEquals("Near a power socket", (host.find("text_input_seat_additional_requests") as TextInputLayout).editText!!.text.toString())
+        host.click("button_continue")
         assertShown("London Euston - Manchester Piccadilly", "Off-Peak Single", "£29.68", "Account", "Card")
     }
 

@@ -14,8 +14,8 @@ import com.elrorex.data.model.content.train.TrainJourney
 import java.util.Calendar
 
 /**
- * With more than three journeys, the list gets one extra row. Each position above 3 reads one
- * index back. Example: 5 journeys give 6 rows, and row 5 binds journey 4.
+ * With more than three journeys, the list gets one extra row, the info card at position 3. Each
+ * position above 3 reads one index back. Example: 5 journeys give 6 rows, and row 5 binds journey 4.
  */
 class TrainResultsAdapter(
     private val listener: TrainJourneyRecyclerListener,
@@ -32,7 +32,8 @@ class TrainResultsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder =
-        StandardViewHolder(
+        if (viewType == INFO_CARD) InfoCardViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_train_info_card, parent, false))
+        else StandardViewHolder(
             ItemTrainResultBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -55,6 +56,8 @@ class TrainResultsAdapter(
             }
         }
     }
+
+    override fun getItemViewType(position: Int) = if (position == 3 && trainJourneys.size > 3) INFO_CARD else NORMAL_VIEW
 
     override fun getItemCount(): Int {
         return trainJourneys.let {

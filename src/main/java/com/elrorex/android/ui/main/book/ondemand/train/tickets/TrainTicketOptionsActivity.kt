@@ -204,7 +204,7 @@ class TrainTicketOptionsActivity : BaseActivity() {
             }
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 text_input_seat_additional_requests.editText?.setText(
-                    viewModel.selectedAdditionRequirements.joinToString(", ") { it.name })
+                    viewModel.selectedAdditionRequirements.filter { it in additionalRequirements }.joinToString(", ") { it.name })
             }
             .show()
     }
